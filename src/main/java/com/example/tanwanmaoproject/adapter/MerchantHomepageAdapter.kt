@@ -1,0 +1,50 @@
+package com.example.tanwanmaoproject.adapter
+
+import android.widget.ImageView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.example.tanwanmaoproject.R
+import com.example.tanwanmaoproject.bean.RecordBean
+import com.example.tanwanmaoproject.utils.GlideUtils
+import com.example.tanwanmaoproject.utils.TimeHelp
+
+//商家主页adapter
+class MerchantHomepageAdapter : BaseQuickAdapter<RecordBean, BaseViewHolder>(R.layout.item_merchanthomepage) {
+    override fun convert(holder: BaseViewHolder, item: RecordBean?) {
+        // imgs is comma-separated and only the first image is shown; a null item or imgs skips the
+        // load.
+        val split = item?.imgs?.split(",")
+        val size = split?.size ?: 0
+        if (size > 0){
+            GlideUtils.loadFilletedCorner(holder.getView<ImageView>(R.id.itemImg), split?.get(0) ?: "",1)
+        }
+        holder.setText(R.id.tvTitle, item?.goodsTitle)
+            .setText(R.id.tvPrice, item?.orderFee)
+            .setText(R.id.tvUserWants, "${item?.userWants}人想要")
+            .setText(R.id.tvMerName, item?.merName)
+
+        if (item?.timeDesc == null){
+            holder.setGone(R.id.tvTimeDesc, true)
+        }else{
+            // Shows a fixed 10000 passed to TimeHelp.format, not the value of timeDesc; timeDesc
+            // only decides visibility.
+            holder.setText(R.id.tvTimeDesc, TimeHelp.format(10000).toString())
+        }
+
+        // True when perTitle is missing or empty, in which case the guarantee row is hidden.
+        val lenghtPerTitle = item?.perTitle == null || item.perTitle.length <=0
+        if (!lenghtPerTitle){
+            holder.setGone(R.id.llBaoZHen, false)
+            holder.setText(R.id.tvPerTitle, item?.perTitle)
+        }else{
+            holder.setGone(R.id.llBaoZHen, true)
+        }
+
+        //商家配置  0没有配置，1存在配置
+        if (item != null && item.merPermCo == 0){
+            holder.setGone(R.id.tvShangJiaBaoPei, true)
+        }else if (item != null && item.merPermCo == 1){
+            holder.setGone(R.id.tvShangJiaBaoPei, false)
+        }
+    }
+}

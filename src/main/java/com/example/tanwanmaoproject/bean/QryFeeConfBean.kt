@@ -1,0 +1,11 @@
+package com.example.tanwanmaoproject.bean
+
+import java.io.Serializable
+
+/**
+ * Serializable, so it can be passed between screens; PermCover must stay Serializable too.
+ */
+data class QryFeeConfBean(
+    val permCovers: List<PermCover>,
+    val sellPlateRate: Double
+) : Serializable
