@@ -66,7 +66,7 @@ public class AndroidResources {
         List<Path> testAars = new ArrayList<>(readList(aarDir.resolve("test.list")));
         testAars.removeAll(mainAars);
 
-        String stamp = digest(mainAars, testAars, rJava, manifest, res, base.resolve("build/AndroidResources.java"));
+        String stamp = digest(mainAars, testAars, rJava, manifest, res, base.resolve("build/AndroidResources.java"), base.resolve("stubs"));
         Path stampFile = aaptDir.resolve("stamp");
         if (Files.exists(stampFile) && Files.readString(stampFile).equals(stamp) && Files.exists(aaptDir.resolve("resources.ap_"))
                 && Files.exists(classes.resolve("androidx"))) {
@@ -100,6 +100,12 @@ public class AndroidResources {
                 if (m.find() && !m.group(1).equals(appPackage))
                     rtxtByPackage.computeIfAbsent(m.group(1), k -> new LinkedHashSet<>()).addAll(Files.readAllLines(rtxt));
             }
+        }
+        // stand-in modules under stubs/ name the R symbols their code reads in an R.txt beside it
+        if (Files.isDirectory(base.resolve("stubs"))) try (Stream<Path> s = Files.walk(base.resolve("stubs"))) {
+            for (Path rtxt : s.filter(f -> f.getFileName().toString().equals("R.txt")).collect(Collectors.toList()))
+                rtxtByPackage.computeIfAbsent(base.resolve("stubs").relativize(rtxt.getParent()).toString().replace('/', '.'),
+                        k -> new LinkedHashSet<>()).addAll(Files.readAllLines(rtxt));
         }
         for (Path aar : testAars) {
             Path dir = aarDir.resolve("test-" + aar.getFileName().toString().replaceAll("\\.aar$", ""));
@@ -231,7 +237,7 @@ public class AndroidResources {
         for (Path jar : jars)
             try (ZipInputStream in = new ZipInputStream(Files.newInputStream(jar))) {
                 for (ZipEntry e; (e = in.getNextEntry()) != null; ) {
-                    if (e.isDirectory() || e.getName().startsWith("META-INF/")) continue;
+                    if (e.isDirectory() || e.getName().startsWith("META-INF/") && !e.getName().endsWith(".kotlin_module")) continue;
                     Path out = into.resolve(e.getName()).normalize();
                     if (!out.startsWith(into)) continue;
                     Files.createDirectories(out.getParent());

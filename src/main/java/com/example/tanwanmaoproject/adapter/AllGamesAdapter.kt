@@ -11,7 +11,7 @@ class AllGamesAdapter : BaseQuickAdapter<QryHotGameBean, BaseViewHolder>(R.layou
     /**
      * A null item or icon loads an empty path instead of failing.
      */
-    override fun convert(holder: BaseViewHolder, item: QryHotGameBean?) {
+    override fun convert(holder: BaseViewHolder, item: QryHotGameBean) {
         // The last argument is passed to the corner helper as its radius setting.
         GlideUtils.loadFilletedCorner(
             holder.getView<ImageView>(R.id.ivGameIcon),

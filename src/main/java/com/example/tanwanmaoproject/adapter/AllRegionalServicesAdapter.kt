@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.tanwanmaoproject.R
 import com.example.tanwanmaoproject.bean.QryGameSrvBean
 
-class AllRegionalServicesAdapter : BaseQuickAdapter<QryGameSrvBean, BaseViewHolder>(R.layout.item_allregionalservices) {
+class AllRegionalServicesAdapter : BaseQuickAdapter<QryGameSrvBean?, BaseViewHolder>(R.layout.item_allregionalservices) {
     override fun convert(holder: BaseViewHolder, item: QryGameSrvBean?) {
         holder.setText(R.id.tvTitle, item?.srvName)
         // A null item counts as not selected, so the check mark is hidden and the title is

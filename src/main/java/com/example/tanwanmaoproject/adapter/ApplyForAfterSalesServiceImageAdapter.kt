@@ -7,7 +7,7 @@ import com.example.tanwanmaoproject.R
 import com.example.tanwanmaoproject.utils.GlideUtils
 
 class ApplyForAfterSalesServiceImageAdapter :
-    BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_applyforaftersalesserviceimage) {
+    BaseQuickAdapter<String?, BaseViewHolder>(R.layout.item_applyforaftersalesserviceimage) {
 
     override fun convert(holder: BaseViewHolder, item: String?) {
         // Only position 0 shows the cover label, and recycled holders must hide it again

@@ -7,7 +7,7 @@ import com.example.tanwanmaoproject.bean.QryWalletDetailChildBean
 
 class BillingDetailsAdapter :
     BaseQuickAdapter<QryWalletDetailChildBean, BaseViewHolder>(R.layout.item_billingdetails) {
-    override fun convert(holder: BaseViewHolder, item: QryWalletDetailChildBean?) {
+    override fun convert(holder: BaseViewHolder, item: QryWalletDetailChildBean) {
         // transType 1 to 5 map to the labels below; null or any other value shows an empty title.
         val transType: Int? = item?.transType
         holder.setText(

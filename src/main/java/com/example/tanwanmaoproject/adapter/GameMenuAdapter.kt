@@ -7,7 +7,7 @@ import com.example.tanwanmaoproject.R
 import com.example.tanwanmaoproject.bean.QryHotGameBean
 import com.example.tanwanmaoproject.utils.GlideUtils
 
-class GameMenuAdapter : BaseQuickAdapter<QryHotGameBean, BaseViewHolder>(R.layout.item_gamemenu) {
+class GameMenuAdapter : BaseQuickAdapter<QryHotGameBean?, BaseViewHolder>(R.layout.item_gamemenu) {
     /**
      * A null item stands for the "all games" entry, which uses a local icon instead of a remote
      * one.

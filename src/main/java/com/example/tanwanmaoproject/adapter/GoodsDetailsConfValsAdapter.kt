@@ -7,7 +7,7 @@ import com.example.tanwanmaoproject.bean.ConfVal
 
 //配置适配器
 class GoodsDetailsConfValsAdapter : BaseQuickAdapter<ConfVal, BaseViewHolder>(R.layout.item_goodsdetailsconfvals) {
-    override fun convert(holder: BaseViewHolder, item: ConfVal?) {
+    override fun convert(holder: BaseViewHolder, item: ConfVal) {
         holder.setText(R.id.tvCnName, item?.cnName)
 
         // Only the first value is shown; with no values the previous text of a recycled row is

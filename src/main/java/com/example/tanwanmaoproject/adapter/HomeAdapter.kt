@@ -9,7 +9,7 @@ import com.example.tanwanmaoproject.utils.GlideUtils
 import com.example.tanwanmaoproject.utils.TimeHelp
 
 class HomeAdapter : BaseQuickAdapter<RecordBean, BaseViewHolder>(R.layout.item_home) {
-    override fun convert(holder: BaseViewHolder, item: RecordBean?) {
+    override fun convert(holder: BaseViewHolder, item: RecordBean) {
         // imgs is comma-separated and only the first image is shown; a null item or imgs skips the
         // load.
         val split = item?.imgs?.split(",")

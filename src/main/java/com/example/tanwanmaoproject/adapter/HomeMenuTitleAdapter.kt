@@ -9,7 +9,7 @@ import com.example.tanwanmaoproject.bean.QryHotGameBean
 import com.example.tanwanmaoproject.utils.MyUtils
 
 class HomeMenuTitleAdapter : BaseQuickAdapter<QryHotGameBean, BaseViewHolder>(R.layout.item_homemenutitle) {
-    override fun convert(holder: BaseViewHolder, item: QryHotGameBean?) {
+    override fun convert(holder: BaseViewHolder, item: QryHotGameBean) {
         holder.setText(R.id.tvTitle, item?.gameName)
         // 特殊处理第一项的边距
         when (holder.layoutPosition) {

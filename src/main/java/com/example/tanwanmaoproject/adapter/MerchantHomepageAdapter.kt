@@ -10,7 +10,7 @@ import com.example.tanwanmaoproject.utils.TimeHelp
 
 //商家主页adapter
 class MerchantHomepageAdapter : BaseQuickAdapter<RecordBean, BaseViewHolder>(R.layout.item_merchanthomepage) {
-    override fun convert(holder: BaseViewHolder, item: RecordBean?) {
+    override fun convert(holder: BaseViewHolder, item: RecordBean) {
         // imgs is comma-separated and only the first image is shown; a null item or imgs skips the
         // load.
         val split = item?.imgs?.split(",")

@@ -15,7 +15,7 @@ import com.example.tanwanmaoproject.utils.TimeHelp
 class PermanentCoverAdapter :
     BaseQuickAdapter<RecordBean, BaseViewHolder>(R.layout.item_permanentcover) {
 
-    override fun convert(holder: BaseViewHolder, item: RecordBean?) {
+    override fun convert(holder: BaseViewHolder, item: RecordBean) {
         //  数据
         val split = item?.imgs?.split(",")
 

@@ -11,7 +11,7 @@ import com.example.tanwanmaoproject.utils.MyUtils
 class PermanentCoverMenuAdapter :
     BaseQuickAdapter<QryHotGameBean, BaseViewHolder>(R.layout.item_permanentcovermenu) {
 
-    override fun convert(holder: BaseViewHolder, item: QryHotGameBean?) {
+    override fun convert(holder: BaseViewHolder, item: QryHotGameBean) {
 
         // The first item gets 12dp on the left and the last gets 12dp on the right. All others get
         // 5dp on both sides, so the row ends get wider outer margins.

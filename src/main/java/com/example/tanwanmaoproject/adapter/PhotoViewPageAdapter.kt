@@ -8,7 +8,7 @@ import com.example.tanwanmaoproject.ui.fragment.my.PhotoViewFragment
 /**
  * Creates one PhotoViewFragment per string in mDataList. The page count follows the list size.
  */
-class PhotoViewPageAdapter(fm: FragmentManager,private val mDataList: MutableList<String>) :
+class PhotoViewPageAdapter(fm: FragmentManager,private val mDataList: List<String>) :
     FragmentPagerAdapter(fm) {
 
 

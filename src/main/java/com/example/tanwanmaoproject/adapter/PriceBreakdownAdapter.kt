@@ -10,7 +10,7 @@ import com.example.tanwanmaoproject.bean.PermCover
 class PriceBreakdownAdapter :
     BaseQuickAdapter<PermCover, BaseViewHolder>(R.layout.item_pricebreakdown) {
 
-    override fun convert(holder: BaseViewHolder, item: PermCover?) {
+    override fun convert(holder: BaseViewHolder, item: PermCover) {
 
         // The text and its container both take choseStatus as their selected state, so selectors
         // on either reflect the chosen entry.

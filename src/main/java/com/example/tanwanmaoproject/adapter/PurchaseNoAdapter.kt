@@ -11,7 +11,7 @@ import com.example.tanwanmaoproject.utils.TimeHelp
 class PurchaseNoAdapter :
     BaseQuickAdapter<RecordBean, BaseViewHolder>(R.layout.item_purchaseno) {
 
-    override fun convert(holder: BaseViewHolder, item: RecordBean?) {
+    override fun convert(holder: BaseViewHolder, item: RecordBean) {
         //  数据
         val split = item?.imgs?.split(",")
 

@@ -8,7 +8,7 @@ import com.example.tanwanmaoproject.bean.QryHotGameBean
 import com.example.tanwanmaoproject.utils.GlideUtils
 
 class PurchaseNoMenuAdapter :
-    BaseQuickAdapter<QryHotGameBean, BaseViewHolder>(R.layout.item_purchasenomenu) {
+    BaseQuickAdapter<QryHotGameBean?, BaseViewHolder>(R.layout.item_purchasenomenu) {
 
     override fun convert(holder: BaseViewHolder, item: QryHotGameBean?) {
 

@@ -11,7 +11,7 @@ import com.example.tanwanmaoproject.bean.QryHotGameBean
 class ScopeOfBusinessAdapter :
     BaseQuickAdapter<QryHotGameBean, BaseViewHolder>(R.layout.item_scopeofbusiness) {
 
-    override fun convert(holder: BaseViewHolder, item: QryHotGameBean?) {
+    override fun convert(holder: BaseViewHolder, item: QryHotGameBean) {
         holder.setText(R.id.tvGameName, item?.gameName)
     }
 

@@ -14,7 +14,7 @@ import com.example.tanwanmaoproject.utils.TimeHelp
  */
 class SelfOperatedZoneAdapter : BaseQuickAdapter<RecordBean, BaseViewHolder>(R.layout.item_selfoperatedzone) {
 
-    override fun convert(holder: BaseViewHolder, item: RecordBean?) {
+    override fun convert(holder: BaseViewHolder, item: RecordBean) {
         var listImg:List<String>? = null
         // imgs holds comma-separated URLs, and only the first is shown. For example, "a.jpg,b.jpg"
         // loads "a.jpg".

@@ -14,7 +14,7 @@ import com.example.tanwanmaoproject.utils.MyUtils
  */
 class SelfOperatedZoneTitleAdapter : BaseQuickAdapter<QryHotGameBean, BaseViewHolder>(R.layout.item_selfoperatedzonetitle) {
 
-    override fun convert(holder: BaseViewHolder, item: QryHotGameBean?) {
+    override fun convert(holder: BaseViewHolder, item: QryHotGameBean) {
         when(holder.layoutPosition){
             0 ->{holder.getView<LinearLayout>(R.id.clItemView).setPadding(MyUtils.dip2px(context,12f).toInt(),MyUtils.dip2px(context,20f).toInt(),MyUtils.dip2px(context,5f).toInt(),0)}
             // With a single item, the first branch matches position 0, so only the left edge gets

@@ -14,7 +14,7 @@ import com.example.tanwanmaoproject.utils.MyUtils
  */
 class SetMealAdapter  : BaseQuickAdapter<MealDataBean, BaseViewHolder>(R.layout.item_setmeal) {
 
-    override fun convert(holder: BaseViewHolder, item: MealDataBean?) {
+    override fun convert(holder: BaseViewHolder, item: MealDataBean) {
         when(holder.layoutPosition){
             0 ->{holder.getView<ConstraintLayout>(R.id.itemView).setPadding(MyUtils.dip2px(context,16f).toInt(),0,MyUtils.dip2px(context,4f).toInt(),0)}
             // A single-item list matches position 0 first, so its right padding stays 4dp.

@@ -10,7 +10,7 @@ import com.example.tanwanmaoproject.bean.UserQryWithdrawRecordChildBean
  */
 class WithdrawalRecordsAdapter : BaseQuickAdapter<UserQryWithdrawRecordChildBean, BaseViewHolder>(R.layout.item_withdrawalrecords) {
 
-    override fun convert(holder: BaseViewHolder, item: UserQryWithdrawRecordChildBean?) {
+    override fun convert(holder: BaseViewHolder, item: UserQryWithdrawRecordChildBean) {
 
         holder.setText(R.id.tvRecvAliName,item?.recvAliName)
             .setText(R.id.tvRecvAliAcc,item?.recvAliAcc)

@@ -64,7 +64,7 @@ abstract class BaseBottomSheetDialog<VB : ViewBinding> :
         if (isFull) {
             // Throws if the design_bottom_sheet container is not found in the dialog window,
             // because the next line asserts it is non-null.
-            val bottomSheet: FrameLayout? = dialog?.window?.findViewById(com.lxj.xpopup.R.id.design_bottom_sheet)
+            val bottomSheet: FrameLayout? = dialog?.window?.findViewById(com.google.android.material.R.id.design_bottom_sheet)
             bottomSheet!!.layoutParams.height = FrameLayout.LayoutParams.MATCH_PARENT
             val behavior = BottomSheetBehavior.from(bottomSheet as View)
 

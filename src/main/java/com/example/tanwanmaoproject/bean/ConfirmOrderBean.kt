@@ -13,6 +13,6 @@ data class ConfirmOrderBean(
     val allPrice: String = "",
     val changeBindAmt: String = "",
     val permCoverBean: PermCover? = null,
-    val hireHour: String = "",
-    val hireType:String = ""
+    val hireHour: String? = "",
+    val hireType:String? = ""
 ): Serializable

@@ -8,11 +8,11 @@ import java.io.Serializable
  */
 data class PermCover(
     val days: Int = 0,
-    val desc: String = "",
+    val desc: String? = "",
     val feeRate: Double = 0.0,
     val id: Int = 0,
     var choseStatus: Boolean = false,
     val foreverState: Int = 0,
     var permType: String = "1",
-    var price: String = ""
+    var price: String? = ""
 ) : Serializable

@@ -6,6 +6,6 @@ import java.io.Serializable
  * Serializable, so it can be passed between screens; PermCover must stay Serializable too.
  */
 data class QryFeeConfBean(
-    val permCovers: List<PermCover>,
+    val permCovers: MutableList<PermCover>,
     val sellPlateRate: Double
 ) : Serializable

@@ -15,7 +15,7 @@ object VersionUtils {
         var versionName = ""
         try {
             val pi: PackageInfo = context.getPackageManager().getPackageInfo("com.example.tanwanmaoproject", 1)
-            versionName = pi.versionName
+            versionName = pi.versionName ?: ""
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
         }

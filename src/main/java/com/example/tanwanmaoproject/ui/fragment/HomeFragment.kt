@@ -302,7 +302,7 @@ class HomeFragment : BaseVmFragment<FragmentHomeBinding, HomeViewModel>() {
             gameMenuAdapter?.getItem(position)?.let {
                 HomeSearchResultsPageActivity.startIntent(
                     mContext = requireContext(),
-                    item = it
+                    qryHotGameBean = it
                 )
             }
         }

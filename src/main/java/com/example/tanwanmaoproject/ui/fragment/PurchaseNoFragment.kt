@@ -173,7 +173,7 @@ class PurchaseNoFragment : BaseVmFragment<FragmentPurchasenoBinding, PurchaseNoV
                 HomeAllGamesActivity.startIntent(requireContext())
             }
             purchaseNoMenuAdapter?.getItem(position)?.let { bean ->
-                HomeSearchResultsPageActivity.startIntent(requireContext(), null, null, bean)
+                HomeSearchResultsPageActivity.startIntent(requireContext(), "", "", bean)
             }
         }
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 class AllRegionalServicesPopupView(
     mContext: Context,
     private var allRegionalServicesPosition: Int = 0,
-    private var qryGameSrvList: MutableList<QryGameSrvBean>,
+    private var qryGameSrvList: List<QryGameSrvBean?>,
     private var myStatus: Boolean = true,
     private var onClickItemPosition: OnClickItemPosition? = null
 ) : PartShadowPopupView(mContext){
@@ -34,8 +34,8 @@ class AllRegionalServicesPopupView(
         // When myStatus is true, an entry with id 0 is inserted at index 0 of the caller's list,
         // so every later index counts it, and each fresh init inserts another.
         if(myStatus){
-            var qryGameSrvBean = QryGameSrvBean(id = 0, srvName = "全部区服", true)
-            qryGameSrvList.add(0, qryGameSrvBean)
+            var qryGameSrvBean = QryGameSrvBean(srvId = 0, srvName = "全部区服", true)
+            (qryGameSrvList as MutableList).add(0, qryGameSrvBean)
         }
 
         // Clears every selection first so only one entry is ever marked; a position past the end
@@ -75,7 +75,7 @@ class AllRegionalServicesPopupView(
         return R.layout.popupview_allregionalservices
     }
 
-    interface OnClickItemPosition{
+    fun interface OnClickItemPosition{
         fun onItemClick(position: Int)
     }
 }

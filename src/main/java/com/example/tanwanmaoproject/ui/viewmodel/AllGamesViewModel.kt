@@ -7,7 +7,7 @@ import com.example.tanwanmaoproject.net.http.RetrofitClient
 
 class AllGamesViewModel : BaseViewModel() {
     private val repository by lazy {
-        RetrofitClient.getApiService()
+        RetrofitClient.apiService
     }
     var postQryAllGameSuccess = MutableLiveData<QryAllGameBean>()
     var postQryAllGameFail = MutableLiveData<String>()

@@ -7,9 +7,9 @@ import com.example.tanwanmaoproject.net.http.RetrofitClient
 
 class BasicParametersViewModel : BaseViewModel() {
     private val repository by lazy {
-        RetrofitClient.getApiService()
+        RetrofitClient.apiService
     }
-    var postQryGameParamSuccess = MutableLiveData<MutableList<QryGameParamBean>>()
+    var postQryGameParamSuccess = MutableLiveData<List<QryGameParamBean>>()
     var postQryGameParamFail = MutableLiveData<String>()
     /**
      * Requests the parameter list for one game id; a non-200 code posts the server message or an

@@ -11,7 +11,7 @@ class BillingDetailsViewModel : BaseViewModel() {
     var postQryWalletDetailFail = MutableLiveData<String>()
 
     fun postQryWalletDetail(accType: String, current: Int) {
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, Any>()
         // An empty accType is left out of the map, so the request carries no accType key instead
         // of an empty value.
         if (accType.isNotEmpty()) {

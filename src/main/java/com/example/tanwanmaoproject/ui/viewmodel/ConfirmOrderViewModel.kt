@@ -8,7 +8,7 @@ import com.example.tanwanmaoproject.net.http.RetrofitClient
 
 class ConfirmOrderViewModel : BaseViewModel() {
     private val repository by lazy { RetrofitClient.apiService }
-    var postOrderConfirmOrderQrySuccess: MutableLiveData<OrderConfirmOrderQryBean?> =
+    var postOrderConfirmOrderQrySuccess: MutableLiveData<OrderConfirmOrderQryBean> =
         MutableLiveData()
     var postOrderConfirmOrderQryFail: MutableLiveData<String?> = MutableLiveData()
 

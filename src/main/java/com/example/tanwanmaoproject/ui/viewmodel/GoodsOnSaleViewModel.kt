@@ -12,7 +12,7 @@ class GoodsOnSaleViewModel : BaseViewModel() {
      * Built on first use, so creating the view model makes no network client call until a request
      * method runs.
      */
-    private val repository by lazy { RetrofitClient.getApiService() }
+    private val repository by lazy { RetrofitClient.apiService }
 
 
     //用户在售/下架商品

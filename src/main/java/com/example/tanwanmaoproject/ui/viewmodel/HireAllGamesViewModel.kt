@@ -33,9 +33,9 @@ class HireAllGamesViewModel : BaseViewModel() {
                 }
             }, error = {
                 postQryHireGameGameFail.value = "访问错误"
-            }, cancel = {
+            }, success = {
                 postQryHireGameGameFail.value = "访问错误"
-            }, showErrorTips = false
+            }, isShowDialog = false
         )
     }
 }

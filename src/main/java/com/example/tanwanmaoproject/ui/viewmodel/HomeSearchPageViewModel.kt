@@ -31,9 +31,9 @@ class HomeSearchPageViewModel : BaseViewModel() {
                 }
             }, error = {
                 postQryHotSearchFail.value = "访问错误"
-            }, cancel = {
+            }, success = {
                 postQryHotSearchFail.value = "访问错误"
-            }, showErrorTips = false
+            }, isShowDialog = false
         )
     }
 }

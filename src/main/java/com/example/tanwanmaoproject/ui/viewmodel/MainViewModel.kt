@@ -13,7 +13,7 @@ import com.example.tanwanmaoproject.net.http.RetrofitClient
  */
 class MainViewModel: BaseViewModel() {
 
-    private val repository by lazy { RetrofitClient.getApiService() }
+    private val repository by lazy { RetrofitClient.apiService }
     var postHirePubCheckSuccess = MutableLiveData<HirePubCheckBean>()
     var postHirePubCheckFail = MutableLiveData<String>()
     var postQryMyInfoSuccess = MutableLiveData<QryMyInfoBean>()

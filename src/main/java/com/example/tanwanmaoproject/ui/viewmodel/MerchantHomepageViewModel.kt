@@ -9,7 +9,7 @@ import com.example.tanwanmaoproject.net.http.Api
 import com.example.tanwanmaoproject.net.http.RetrofitClient
 
 class MerchantHomepageViewModel : BaseViewModel() {
-    private val repository : Api by lazy { RetrofitClient.INSTANCE.apiService }
+    private val repository : Api by lazy { RetrofitClient.apiService }
 
     var postQryMerInfoSuccess = MutableLiveData<QryMerInfoBean>()
     var postQryMerInfoFail = MutableLiveData<String>()
@@ -23,7 +23,7 @@ class MerchantHomepageViewModel : BaseViewModel() {
         map["id"] = id
         launch(
             {
-                val jsonObject: BaseBean =
+                val jsonObject: BaseBean<QryMerInfoBean> =
                     repository.postQryMerInfo(map)
                 // Only code 200 counts as success; any other code reports the server message, or
                 // an empty string when it is null, so observers of the fail LiveData may receive
@@ -53,7 +53,7 @@ class MerchantHomepageViewModel : BaseViewModel() {
         map["size"] = 10
         launch(
             {
-                val jsonObject: BaseBean =
+                val jsonObject: BaseBean<QryIndexOrderBean> =
                     repository.postQryMerOrders(map)
                 if (jsonObject.code == 200) {
                     postQryMerOrdersSuccess.postValue(jsonObject.result())

@@ -15,7 +15,7 @@ class PermanentCoverViewModel : BaseViewModel() {
      * The API service is created only when the first request is made.
      */
     private val repository: Api by lazy {
-       RetrofitClient.getApiService()
+       RetrofitClient.apiService
     }
     var postQryHotGameSuccess = MutableLiveData<List<QryHotGameBean>>()
     var postQryHotGameFail = MutableLiveData<String>()

@@ -15,7 +15,7 @@ import com.example.tanwanmaoproject.net.http.RetrofitClient
  * outcome of one call.
  */
 class PurchaseNoViewModel : BaseViewModel() {
-    private val repository: Api by lazy { RetrofitClient.getApiService() }
+    private val repository: Api by lazy { RetrofitClient.apiService }
     var postQryHotGameSuccess: MutableLiveData<List<QryHotGameBean>> = MutableLiveData()
     var postQryHotGameFail: MutableLiveData<String> = MutableLiveData()
     var postQryIndexOrderSuccess: MutableLiveData<QryIndexOrderBean> = MutableLiveData()
@@ -43,7 +43,7 @@ class PurchaseNoViewModel : BaseViewModel() {
         }, error = {
             postQryHotGameFail.value = "访问错误"
         },
-            cancel = {
+            success = {
                 postQryHotGameFail.value = "访问错误"
             }, false)
     }
@@ -79,7 +79,7 @@ class PurchaseNoViewModel : BaseViewModel() {
         }, error = {
             postQryIndexOrderFail.postValue("访问错误")
         },
-            cancel = {
+            success = {
                 postQryIndexOrderFail.postValue("访问错误")
             }, false)
     }
@@ -100,7 +100,7 @@ class PurchaseNoViewModel : BaseViewModel() {
         }, error = {
             postQryGameSrvFail.value = "访问错误"
         },
-            cancel = {
+            success = {
                 postQryGameSrvFail.value = "访问错误"
             }, false)
     }

@@ -11,7 +11,7 @@ class RentNumberConfirmOrderViewModel : BaseViewModel() {
         RetrofitClient.apiService
     }
 
-    var postOrderHireOrderConfirmQrySuccess = MutableLiveData<OrderHireOrderConfirmQryBean?>()
+    var postOrderHireOrderConfirmQrySuccess = MutableLiveData<OrderHireOrderConfirmQryBean>()
     var postOrderHireOrderConfirmQryFail = MutableLiveData<String>()
 
     fun postOrderHireOrderConfirmQry(

@@ -13,7 +13,7 @@ class SelfOperatedZoneViewModel : BaseViewModel() {
     /**
      * The API service is fetched on the first request, not when the ViewModel is created.
      */
-    private val repository by lazy { RetrofitClient.getApiService() }
+    private val repository by lazy { RetrofitClient.apiService }
     var postQryHotGameSuccess = MutableLiveData<List<QryHotGameBean>>()
     var postQryHotGameFail = MutableLiveData<String>()
     var postQryIndexOrderSuccess = MutableLiveData<QryIndexOrderBean>()

@@ -146,7 +146,7 @@ class CashierActivity : BaseVmActivity<ActivityCashierBinding, CashierViewModel>
                             confirmOrderBean?.type ?: "",
                             "1",
                             buyPerm, confirmOrderBean?.goodsId ?: "",
-                            payType, null, if (confirmOrderBean?.hireType == "1") confirmOrderBean?.hireHour.toString() else "" ,
+                            payType, "", if (confirmOrderBean?.hireType == "1") confirmOrderBean?.hireHour.toString() else "" ,
                             confirmOrderBean?.hireType?:""
                         )
                     }
@@ -229,7 +229,7 @@ class CashierActivity : BaseVmActivity<ActivityCashierBinding, CashierViewModel>
                             confirmOrderBean?.type ?: "",
                             "1",
                             buyPerm, confirmOrderBean?.goodsId ?: "",
-                            payType,null, if (confirmOrderBean?.hireType == "1") confirmOrderBean?.hireHour.toString() else "" ,
+                            payType,"", if (confirmOrderBean?.hireType == "1") confirmOrderBean?.hireHour.toString() else "" ,
                             confirmOrderBean?.hireType?:""
                         )
                     } else {
@@ -239,7 +239,7 @@ class CashierActivity : BaseVmActivity<ActivityCashierBinding, CashierViewModel>
                             confirmOrderBean?.type ?: "",
                             "2",
                             buyPerm, confirmOrderBean?.goodsId ?: "",
-                            payType,  null, if (confirmOrderBean?.hireType == "1") confirmOrderBean?.hireHour.toString() else "" ,
+                            payType,  "", if (confirmOrderBean?.hireType == "1") confirmOrderBean?.hireHour.toString() else "" ,
                             confirmOrderBean?.hireType?:""
                         )
                     }
@@ -263,7 +263,7 @@ class CashierActivity : BaseVmActivity<ActivityCashierBinding, CashierViewModel>
                             confirmOrderBean?.type ?: "",
                             "2",
                             buyPerm, confirmOrderBean?.goodsId ?: "",
-                            payType,null, if (confirmOrderBean?.hireType == "1") confirmOrderBean?.hireHour.toString() else "" ,
+                            payType,"", if (confirmOrderBean?.hireType == "1") confirmOrderBean?.hireHour.toString() else "" ,
                             confirmOrderBean?.hireType?:""
                         )
                         Log.e("aa", "支付失败")

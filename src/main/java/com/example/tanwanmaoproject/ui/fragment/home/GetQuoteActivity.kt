@@ -37,50 +37,50 @@ class GetQuoteActivity : BaseVmActivity<ActivityGetquoteBinding, BaseViewModel>(
     }
 
     override fun initView() {
-        getMBinding().myTitleBar.tvTitle.text = "账号回收"
+        mBinding.myTitleBar.tvTitle.text = "账号回收"
         zhangHaoAdapter = ScreenshotAdapter()
-        getMBinding().myScreenshotRecyclerView.adapter = zhangHaoAdapter
+        mBinding.myScreenshotRecyclerView.adapter = zhangHaoAdapter
         // Seed the list with one empty entry so the grid starts with only the add slot shown.
         zhangHaoList.add("")
         zhangHaoAdapter?.setNewData(zhangHaoList)
         ShiMinAdapter = ScreenshotAdapter()
-        getMBinding().myRealNameRecyclerView.adapter = ShiMinAdapter
+        mBinding.myRealNameRecyclerView.adapter = ShiMinAdapter
         // Same single empty add slot for the second grid.
         ShiMinList.add("")
         ShiMinAdapter?.setNewData(ShiMinList)
     }
     override fun setListener() {
         // Both rows open the same option picker.
-        getMBinding().clGameClassification.setOnClickListener {
+        mBinding.clGameClassification.setOnClickListener {
             showDianLie()
         }
-        getMBinding().clGameAreaService.setOnClickListener {
+        mBinding.clGameAreaService.setOnClickListener {
             showDianLie()
         }
         // The two options act as a pair: selecting one always clears the other.
-        getMBinding().tvNoPreventAddiction.setOnClickListener {
-            getMBinding().tvNoPreventAddiction.isSelected = true
-            getMBinding().tvYesPreventAddiction.isSelected = false
+        mBinding.tvNoPreventAddiction.setOnClickListener {
+            mBinding.tvNoPreventAddiction.isSelected = true
+            mBinding.tvYesPreventAddiction.isSelected = false
         }
-        getMBinding().tvYesPreventAddiction.setOnClickListener {
-            getMBinding().tvNoPreventAddiction.isSelected = false
-            getMBinding().tvYesPreventAddiction.isSelected = true
+        mBinding.tvYesPreventAddiction.setOnClickListener {
+            mBinding.tvNoPreventAddiction.isSelected = false
+            mBinding.tvYesPreventAddiction.isSelected = true
         }
-        getMBinding().tvNoAccountSource.setOnClickListener {
-            getMBinding().tvNoAccountSource.isSelected = true
-            getMBinding().tvYesAccountSource.isSelected = false
+        mBinding.tvNoAccountSource.setOnClickListener {
+            mBinding.tvNoAccountSource.isSelected = true
+            mBinding.tvYesAccountSource.isSelected = false
         }
-        getMBinding().tvYesAccountSource.setOnClickListener {
-            getMBinding().tvNoAccountSource.isSelected = false
-            getMBinding().tvYesAccountSource.isSelected = true
+        mBinding.tvYesAccountSource.setOnClickListener {
+            mBinding.tvNoAccountSource.isSelected = false
+            mBinding.tvYesAccountSource.isSelected = true
         }
-        getMBinding().tvNoRealName.setOnClickListener {
-            getMBinding().tvNoRealName.isSelected = true
-            getMBinding().tvYesRealName.isSelected = false
+        mBinding.tvNoRealName.setOnClickListener {
+            mBinding.tvNoRealName.isSelected = true
+            mBinding.tvYesRealName.isSelected = false
         }
-        getMBinding().tvYesRealName.setOnClickListener {
-            getMBinding().tvNoRealName.isSelected = false
-            getMBinding().tvYesRealName.isSelected = true
+        mBinding.tvYesRealName.setOnClickListener {
+            mBinding.tvNoRealName.isSelected = false
+            mBinding.tvYesRealName.isSelected = true
         }
 
 

@@ -37,12 +37,12 @@ class HomeSearchResultsPageActivity :
             mContext: Context,
             itemType: String = "",
             stKey: String = "",
-            bean: QryHotGameBean? = null
+            qryHotGameBean: QryHotGameBean? = null
         ) {
             val intent = Intent(mContext, HomeSearchResultsPageActivity::class.java)
             // The bean is read back with getSerializableExtra, so QryHotGameBean has to be
             // Serializable. stKey is put into the intent but never read.
-            intent.putExtra("bean", bean)
+            intent.putExtra("bean", qryHotGameBean)
             intent.putExtra("itemType", itemType)
             intent.putExtra("stKey", stKey)
             mContext.startActivity(intent)

@@ -234,11 +234,11 @@ class RentNumberConfirmOrderActivity :
                 // Before the confirm query returns they are still "", and they can be "null" when
                 // the price is missing.
                 var confirmOrderBean = ConfirmOrderBean(
-                    payType = "2",
+                    type = "2",
                     goodsId = goodsId,
                     orderAmt = orderAmt,
-                    orderTamt = allPrice,
-                    hireNum = mBinding.tvNumber.text.toString(),
+                    allPrice = allPrice,
+                    hireHour = mBinding.tvNumber.text.toString(),
                     hireType = hireType
                 )
                 CashierActivity.startIntent(this, confirmOrderBean)

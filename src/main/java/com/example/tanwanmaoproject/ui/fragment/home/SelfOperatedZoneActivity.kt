@@ -224,7 +224,7 @@ class SelfOperatedZoneActivity : BaseVmActivity<ActivitySelfoperatedzoneBinding,
         selfOperatedZoneAdapter?.setOnItemClickListener { adapter, view, i ->
             GoodsDetailsActivity.startIntent(
                 this@SelfOperatedZoneActivity,
-                orderId = selfOperatedZoneAdapter?.getItem(i)?.orderId.toString()
+                goodsId = selfOperatedZoneAdapter?.getItem(i)?.orderId.toString()
             )
         }
         //刷新

@@ -217,7 +217,7 @@ class HirePublishAccountActivity :
             mBinding.edGamePassword.setText(gamePwd)
             // These keys become rentSettingsBackBean.myHashMap, which is sent as-is on submit.
             // Their names must match what RentSettingsActivity returns.
-            val map: HashMap<String, String?> = HashMap()
+            val map: HashMap<String, Any> = HashMap()
             map["startHireLen"] = it.startHireLen
             map["price"] = it.price
             map["tenHourPrice"] = it.tenHourPrice

@@ -444,7 +444,7 @@ class SellPublishAccountActivity : BaseVmActivity<ActivitySellpublishaccountBind
     }
 
     //号商游戏服务器
-    private fun showDianLie(qryGameSrvList: MutableList<QryGameSrvBean?>) {
+    private fun showDianLie(qryGameSrvList: List<QryGameSrvBean?>) {
         val myArray: MutableList<String> = arrayListOf()
         for (i in 0 until qryGameSrvList.size) {
             myArray.add(qryGameSrvList[i]?.srvName ?: "")

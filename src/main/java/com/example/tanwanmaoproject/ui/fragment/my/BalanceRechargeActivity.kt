@@ -48,10 +48,10 @@ class BalanceRechargeActivity : BaseVmActivity<ActivityBalancerechargeBinding, M
                     // one, is reported as a failure.
                     if(TextUtils.equals(resultStatus, "9000")) {
                         Log.e("aa","支付成功")
-                        PaymentStatusActivity.startIntent(this@BalanceRechargeActivity,"3","1",null,null,payType,rechargeAmt,null,null)
+                        PaymentStatusActivity.startIntent(this@BalanceRechargeActivity,"3","1","","",payType,rechargeAmt,"","")
                     } else {
                         Log.e("aa","支付失败")
-                        PaymentStatusActivity.startIntent(this@BalanceRechargeActivity,"3","2",null,null,payType,rechargeAmt,null,null)
+                        PaymentStatusActivity.startIntent(this@BalanceRechargeActivity,"3","2","","",payType,rechargeAmt,"","")
                     }
                 }
 
@@ -65,7 +65,7 @@ class BalanceRechargeActivity : BaseVmActivity<ActivityBalancerechargeBinding, M
                     if (TextUtils.equals(resultStatus, "9000") && TextUtils.equals(result.resultCode, "200")) {
                         Log.e("aa","授权成功")
                     } else {
-                        PaymentStatusActivity.startIntent(this@BalanceRechargeActivity,"3","2",null,null,payType,rechargeAmt,null,null)
+                        PaymentStatusActivity.startIntent(this@BalanceRechargeActivity,"3","2","","",payType,rechargeAmt,"","")
                         // 其他状态值则为授权失败
                         Log.e("aa","支付失败")
                     }
@@ -156,7 +156,7 @@ class BalanceRechargeActivity : BaseVmActivity<ActivityBalancerechargeBinding, M
         mViewModel.postUserRechargeFail.observe(this) {
             YUtils.hideLoading()
             ToastUtil.show(it)
-            PaymentStatusActivity.startIntent(this@BalanceRechargeActivity,"3","2",null,null,payType,rechargeAmt,null,null)
+            PaymentStatusActivity.startIntent(this@BalanceRechargeActivity,"3","2","","",payType,rechargeAmt,"","")
         }
     }
 

@@ -122,7 +122,7 @@ class GoodsOnSaleActivity :
         mViewModel.postQryMyInfoSuccess.observe(this){bean->
             if (clickType == "1"){
                 if (itemBean?.goodsType == "1"){
-                    SellPublishAccountActivity.startIntent(this,null,null,"2",itemBean)
+                    SellPublishAccountActivity.startIntent(this,null,"","2",itemBean)
                 }else if (itemBean?.goodsType == "3"){
                     HirePublishAccountActivity.startIntent(this,null,null,"2",itemBean)
                 }

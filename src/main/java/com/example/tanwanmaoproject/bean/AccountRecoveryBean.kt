@@ -1,0 +1,6 @@
+package com.example.tanwanmaoproject.bean
+
+/**
+ * 账号回收列表项（暂无字段）
+ */
+class AccountRecoveryBean

@@ -1,0 +1,92 @@
+package com.example.tanwanmaoproject.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewpager.widget.ViewPager;
+
+import com.example.tanwanmaoproject.R;
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
+/**
+ * Typed references to the views of activity_aftersalesorders; bind throws if one is missing.
+ */
+public final class ActivityAftersalesordersBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ViewBgwhiteTitleBarBinding myTitleBar;
+
+  @NonNull
+  public final MagicIndicator planMagicIndicator;
+
+  @NonNull
+  public final ViewPager planViewPager;
+
+  private ActivityAftersalesordersBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ViewBgwhiteTitleBarBinding myTitleBar, @NonNull MagicIndicator planMagicIndicator,
+      @NonNull ViewPager planViewPager) {
+    this.rootView = rootView;
+    this.myTitleBar = myTitleBar;
+    this.planMagicIndicator = planMagicIndicator;
+    this.planViewPager = planViewPager;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityAftersalesordersBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityAftersalesordersBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_aftersalesorders, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityAftersalesordersBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.myTitleBar;
+      View myTitleBar = ViewBindings.findChildViewById(rootView, id);
+      if (myTitleBar == null) {
+        break missingId;
+      }
+      ViewBgwhiteTitleBarBinding binding_myTitleBar = ViewBgwhiteTitleBarBinding.bind(myTitleBar);
+
+      id = R.id.planMagicIndicator;
+      MagicIndicator planMagicIndicator = ViewBindings.findChildViewById(rootView, id);
+      if (planMagicIndicator == null) {
+        break missingId;
+      }
+
+      id = R.id.planViewPager;
+      ViewPager planViewPager = ViewBindings.findChildViewById(rootView, id);
+      if (planViewPager == null) {
+        break missingId;
+      }
+
+      return new ActivityAftersalesordersBinding((ConstraintLayout) rootView, binding_myTitleBar,
+          planMagicIndicator, planViewPager);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
