@@ -1,20 +1,25 @@
 package com.example.tanwanmaoproject.ui
 
 import android.view.View
+import com.example.tanwanmaoproject.App
+import com.example.tanwanmaoproject.AppTestRunner
 import com.example.tanwanmaoproject.R
 import com.example.tanwanmaoproject.utils.PreferencesUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class SplashActivityTest {
+
+    @Before
+    fun newInstall() = App.newInstall()
 
     private fun launch() = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
 

@@ -31,6 +31,7 @@ import com.example.tanwanmaoproject.net.bean.User
 import retrofit2.http.Body
 import retrofit2.http.POST
 
+@JvmSuppressWildcards
 interface Api {
     companion object {
         const val BASE_URL = "http://203.0.113.10/";

@@ -82,7 +82,8 @@ object RetrofitClient {
         //retrofit的封装
         val retrofit: Retrofit =
             Retrofit.Builder()
-                .baseUrl("http://203.0.113.10/cat/v1/")
+                //服务器地址可由设置 api.baseUrl 指定（测试和本机运行指向本机的替身服务器）
+                .baseUrl(System.getProperty("api.baseUrl") ?: "http://203.0.113.10/cat/v1/")
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create()).build()
         retrofit.create(Api::class.java)

@@ -1,0 +1,94 @@
+package com.example.tanwanmaoproject
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import com.example.tanwanmaoproject.ui.LoginActivity
+import com.example.tanwanmaoproject.ui.MainActivity
+import com.example.tanwanmaoproject.ui.SplashActivity
+import com.example.tanwanmaoproject.utils.PreferencesUtil
+import com.example.tanwanmaoproject.utils.SPUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
+import org.junit.runners.model.FrameworkMethod
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.internal.bytecode.InstrumentationConfiguration
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import standin.server.StandInServer
+
+/** Robolectric with the stand-in server outside its sandboxes, so that every sandbox talks to the one server. */
+class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
+    override fun createClassLoaderConfig(method: FrameworkMethod): InstrumentationConfiguration =
+        InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method)).doNotAcquirePackage("standin.server").build()
+}
+
+/** Drives the app as a person would: from its start, against the stand-in server on this machine. */
+object App {
+    /** The app's server, started once on the port the build sets (its address is the app's api.baseUrl setting). */
+    val server: StandInServer get() = StandInServer.start(System.getProperty("standin.port").toInt())
+
+    /** A new install: server state, and the stores the app keeps as singletons across Robolectric's fresh applications. */
+    fun newInstall() {
+        server.reset()
+        for (store in listOf(SPUtils::class.java, PreferencesUtil::class.java))
+            store.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    }
+
+    /** Runs the main looper until [done] holds, while the server answers on its own threads. */
+    fun waitFor(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done()) {
+            if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    /** The activity [from] started, which must be a [T], created and resumed. */
+    fun <T : Activity> next(from: Activity, type: Class<T>): T {
+        val intent = shadowOf(from).nextStartedActivity ?: throw AssertionError("${from.javaClass.simpleName} started nothing")
+        assertEquals(type.name, intent.component?.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** The view [id] of [activity], once a pending fragment transaction has shown it. */
+    fun <T : View> view(activity: Activity, id: Int): T {
+        waitFor("view ${activity.resources.getResourceEntryName(id)}") { activity.findViewById<View>(id)?.isShown == true }
+        return activity.findViewById(id)
+    }
+
+    fun click(activity: Activity, id: Int) = view<View>(activity, id).performClick()
+
+    fun type(activity: Activity, id: Int, text: String) = activity.findViewById<TextView>(id).setText(text)
+
+    fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+
+    /** First launch: the privacy popup is agreed to and the login screen opens. */
+    fun launchToLogin(): LoginActivity {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvAgree).performClick()
+        return next(splash, LoginActivity::class.java)
+    }
+
+    /** Asks for a code for [phone] on the login screen and returns the code the server sent. */
+    fun sendCode(login: LoginActivity, phone: String): String {
+        type(login, R.id.edPhone, phone)
+        click(login, R.id.tvCode)
+        waitFor("the SMS code") { server.lastSmsCode(phone) != null && login.findViewById<View>(R.id.tvTimer).visibility == View.VISIBLE }
+        return server.lastSmsCode(phone)
+    }
+
+    /** Logs in from the app's start and returns the main screen. */
+    fun loggedIn(phone: String = "13800000001"): MainActivity {
+        val login = launchToLogin()
+        type(login, R.id.edCode, sendCode(login, phone))
+        click(login, R.id.ivRadio)
+        click(login, R.id.tvCommit)
+        waitFor("the main screen") { shadowOf(login).peekNextStartedActivity() != null }
+        return next(login, MainActivity::class.java)
+    }
+}
