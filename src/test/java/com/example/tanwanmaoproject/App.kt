@@ -4,11 +4,15 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import com.example.tanwanmaoproject.net.http.Api
+import com.example.tanwanmaoproject.net.http.RetrofitClient
 import com.example.tanwanmaoproject.ui.LoginActivity
 import com.example.tanwanmaoproject.ui.MainActivity
 import com.example.tanwanmaoproject.ui.SplashActivity
 import com.example.tanwanmaoproject.utils.PreferencesUtil
 import com.example.tanwanmaoproject.utils.SPUtils
+import com.google.gson.Gson
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
 import org.junit.runners.model.FrameworkMethod
@@ -90,5 +94,31 @@ object App {
         click(login, R.id.tvCommit)
         waitFor("the main screen") { shadowOf(login).peekNextStartedActivity() != null }
         return next(login, MainActivity::class.java)
+    }
+
+    /** Calls the app's own API client as the user logged in on this device. */
+    fun <T> api(call: suspend Api.() -> T): T = runBlocking { RetrofitClient.apiService.call() }
+
+    /** Calls the app's own API client as another user ([phone]), who logs in by SMS code; the device's user stays. */
+    fun <T> asUser(phone: String, call: suspend Api.() -> T): T {
+        val device = SPUtils.getInstance().getString("user_info")
+        try {
+            SPUtils.getInstance().put("user_info", "")
+            api { postSendSms(mapOf("phone" to phone, "type" to "1")) }
+            val user = api { postLogin(mapOf("mobile" to phone, "smsCode" to server.lastSmsCode(phone))) }.result()
+            SPUtils.getInstance().put("user_info", Gson().toJson(user))
+            return api(call)
+        } finally {
+            SPUtils.getInstance().put("user_info", device)
+        }
+    }
+
+    /** A real-name checked seller ([phone]) puts an account of game 1, server 101, on sale; returns its goods id. */
+    fun publish(title: String, price: String, phone: String = "13900000009", type: Int = 1): String = asUser(phone) {
+        postRealCheck(mapOf("realName" to "李四", "certNo" to "110101199001015678"))
+        val goods = mapOf<String, Any>("goodsTitle" to title, "goodsContent" to "$title 描述", "gameId" to "1", "gameAreaId" to "101",
+            "confs" to emptyList<Any>(), "gameAcc" to "acc$title", "gamePwd" to "pwd", "price" to price, "imgs" to "",
+            "permCoverId" to "", "selectPer" to "0", "startHireLen" to "1")
+        (if (type == 1) postSubmitSellOrder(goods) else postHireSubmit(goods)).result().id
     }
 }
