@@ -438,8 +438,11 @@ public class StandInServer {
         });
         on("user/qryPubGoodsDetail", c -> {
             G g = own(c);
+            String srv = "";
+            for (JsonElement e : gameById(g.gameId).getAsJsonArray("servers"))
+                if (e.getAsJsonArray().get(0).getAsString().equals(g.areaId)) srv = e.getAsJsonArray().get(1).getAsString();
             return m("confs", g.confs, "dayHirePrice", g.day, "eveningHirePrice", g.night, "gameAcc", g.acc,
-                    "gameAreaId", g.areaId, "gameId", g.gameId, "gamePwd", g.pwd, "goodsContent", g.content,
+                    "gameAreaId", g.areaId, "gameId", g.gameId, "gameName", gameName(g.gameId), "srvName", srv, "gamePwd", g.pwd, "goodsContent", g.content,
                     "goodsId", String.valueOf(g.id), "goodsTitle", g.title, "goodsType", String.valueOf(g.type), "imgs", g.imgs,
                     "permCoverId", g.coverId, "price", a(g.price), "selectPer", g.selectPer, "startHireLen", g.startLen,
                     "tenHourPrice", g.ten, "weekHirePrice", g.week);

@@ -12,6 +12,7 @@ import com.example.tanwanmaoproject.ui.SplashActivity
 import com.example.tanwanmaoproject.utils.PreferencesUtil
 import com.example.tanwanmaoproject.utils.SPUtils
 import com.google.gson.Gson
+import com.luck.picture.lib.utils.DoubleUtils
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
@@ -22,6 +23,7 @@ import org.robolectric.internal.bytecode.InstrumentationConfiguration
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 import standin.server.StandInServer
 
 /** Robolectric with the stand-in server outside its sandboxes, so that every sandbox talks to the one server. */
@@ -40,6 +42,7 @@ object App {
         server.reset()
         for (store in listOf(SPUtils::class.java, PreferencesUtil::class.java))
             store.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        ReflectionHelpers.setStaticField(DoubleUtils::class.java, "lastClickTime", 0L)
     }
 
     /** Runs the main looper until [done] holds, while the server answers on its own threads. */

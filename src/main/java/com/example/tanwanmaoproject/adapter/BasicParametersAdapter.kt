@@ -34,8 +34,7 @@ class BasicParametersAdapter(val onItemClickListener: OnItemClickListener) :
 
     override fun convert(holder: BaseViewHolder, item: MyBasicParametersBean) {
         holder.setText(R.id.tvCnName, item.cnName)
-        // Passing require as the gone flag hides the required mark when require is true.
-        holder.setGone(R.id.tvRequire, item.require)
+        holder.setGone(R.id.tvRequire, !item.require)
         when (holder.itemViewType) {
             //输入类型
             1 -> {

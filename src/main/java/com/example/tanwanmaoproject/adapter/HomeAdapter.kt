@@ -6,7 +6,6 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.tanwanmaoproject.R
 import com.example.tanwanmaoproject.bean.RecordBean
 import com.example.tanwanmaoproject.utils.GlideUtils
-import com.example.tanwanmaoproject.utils.TimeHelp
 
 class HomeAdapter : BaseQuickAdapter<RecordBean, BaseViewHolder>(R.layout.item_home) {
     override fun convert(holder: BaseViewHolder, item: RecordBean) {
@@ -25,9 +24,7 @@ class HomeAdapter : BaseQuickAdapter<RecordBean, BaseViewHolder>(R.layout.item_h
         if (item?.timeDesc == null){
             holder.setGone(R.id.tvTimeDesc, true)
         }else{
-            // Shows a fixed 10000 passed to TimeHelp.format, not the value of timeDesc; timeDesc
-            // only decides visibility.
-            holder.setText(R.id.tvTimeDesc, TimeHelp.format(10000).toString())
+            holder.setText(R.id.tvTimeDesc, item.timeDesc)
         }
 
         // True when perTitle is missing or empty, in which case the guarantee row is hidden.

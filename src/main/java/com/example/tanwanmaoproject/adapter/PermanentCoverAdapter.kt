@@ -6,7 +6,6 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.tanwanmaoproject.R
 import com.example.tanwanmaoproject.bean.RecordBean
 import com.example.tanwanmaoproject.utils.GlideUtils
-import com.example.tanwanmaoproject.utils.TimeHelp
 
 /**
  * Binds a RecordBean to item_permanentcover. Only the first image in the comma-separated imgs list
@@ -38,11 +37,7 @@ class PermanentCoverAdapter :
         if (item?.timeDesc == null) {
             holder.setGone(R.id.tvTimeDesc, true)
         } else {
-            holder.setText(
-                R.id.tvTimeDesc, TimeHelp.format(
-                    (10000).toLong(),
-                ).toString()
-            )
+            holder.setText(R.id.tvTimeDesc, item.timeDesc)
         }
 
         // Any merPermCo other than 0 or 1, including null, leaves this label as the recycled view

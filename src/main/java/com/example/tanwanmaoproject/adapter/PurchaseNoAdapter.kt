@@ -6,7 +6,6 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.tanwanmaoproject.R
 import com.example.tanwanmaoproject.bean.RecordBean
 import com.example.tanwanmaoproject.utils.GlideUtils
-import com.example.tanwanmaoproject.utils.TimeHelp
 
 class PurchaseNoAdapter :
     BaseQuickAdapter<RecordBean, BaseViewHolder>(R.layout.item_purchaseno) {
@@ -32,11 +31,7 @@ class PurchaseNoAdapter :
         if (item?.timeDesc == null) {
             holder.setGone(R.id.tvTimeDesc, true)
         } else {
-            holder.setText(
-                R.id.tvTimeDesc, TimeHelp.format(
-                    (10000).toLong(),
-                ).toString()
-            )
+            holder.setText(R.id.tvTimeDesc, item.timeDesc)
         }
 
         // The guarantee row shows only when perTitle is non-empty. A null or "" value hides the

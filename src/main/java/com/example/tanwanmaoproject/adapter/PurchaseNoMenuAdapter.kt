@@ -12,6 +12,10 @@ class PurchaseNoMenuAdapter :
 
     override fun convert(holder: BaseViewHolder, item: QryHotGameBean?) {
 
+        if (item == null) {
+            holder.setImageResource(R.id.ivGameIcon, R.mipmap.ic_allgame).setText(R.id.tvGameName, "全部游戏")
+            return
+        }
         // A null gameIcon passes "" to the loader instead of null.
         GlideUtils.loadFilletedCorner(
             holder.getView<ImageView>(R.id.ivGameIcon),

@@ -6,7 +6,6 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.tanwanmaoproject.R
 import com.example.tanwanmaoproject.bean.RecordBean
 import com.example.tanwanmaoproject.utils.GlideUtils
-import com.example.tanwanmaoproject.utils.TimeHelp
 
 class RentingAreaAdapter :
     BaseQuickAdapter<RecordBean, BaseViewHolder>(R.layout.item_rentingarea) {
@@ -32,11 +31,7 @@ class RentingAreaAdapter :
         if (item?.timeDesc == null) {
             holder.setGone(R.id.tvTimeDesc, true)
         } else {
-            holder.setText(
-                R.id.tvTimeDesc, TimeHelp.format(
-                    (10000).toLong(),
-                ).toString()
-            )
+            holder.setText(R.id.tvTimeDesc, item.timeDesc)
         }
 
 

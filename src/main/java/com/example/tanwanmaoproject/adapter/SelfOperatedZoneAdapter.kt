@@ -6,7 +6,6 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.tanwanmaoproject.R
 import com.example.tanwanmaoproject.bean.RecordBean
 import com.example.tanwanmaoproject.utils.GlideUtils
-import com.example.tanwanmaoproject.utils.TimeHelp
 
 /**
  * Binds one product card per RecordBean, with its title, price, wants count, merchant name,
@@ -35,7 +34,7 @@ class SelfOperatedZoneAdapter : BaseQuickAdapter<RecordBean, BaseViewHolder>(R.l
         if (item?.timeDesc ==null){
             holder.setGone(R.id.tvTimeDesc,true)
         }else{
-            holder.setText(R.id.tvTimeDesc, TimeHelp.format(10000L).toString())
+            holder.setText(R.id.tvTimeDesc, item.timeDesc)
         }
         // The badge is hidden for merPermCo 0 and shown for 1. Any other value leaves its
         // visibility unchanged.

@@ -11,6 +11,8 @@ data class UserQryPubGoodsDetailBean(
     val gameAcc: String,
     val gameAreaId: String,
     val gameId: String,
+    val gameName: String,
+    val srvName: String,
     val gamePwd: String,
     val goodsContent: String,
     val goodsId: String,

@@ -24,12 +24,17 @@ public final class FragmentMessageBinding implements ViewBinding {
   public final ConstraintLayout clItem1;
 
   @NonNull
+  public final ConstraintLayout clItem2;
+
+  @NonNull
   public final ConversationLayout conversationLayout;
 
   private FragmentMessageBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ConstraintLayout clItem1, @NonNull ConversationLayout conversationLayout) {
+      @NonNull ConstraintLayout clItem1, @NonNull ConstraintLayout clItem2,
+      @NonNull ConversationLayout conversationLayout) {
     this.rootView = rootView;
     this.clItem1 = clItem1;
+    this.clItem2 = clItem2;
     this.conversationLayout = conversationLayout;
   }
 
@@ -64,13 +69,19 @@ public final class FragmentMessageBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.clItem2;
+      ConstraintLayout clItem2 = ViewBindings.findChildViewById(rootView, id);
+      if (clItem2 == null) {
+        break missingId;
+      }
+
       id = R.id.conversation_layout;
       ConversationLayout conversationLayout = ViewBindings.findChildViewById(rootView, id);
       if (conversationLayout == null) {
         break missingId;
       }
 
-      return new FragmentMessageBinding((ConstraintLayout) rootView, clItem1, conversationLayout);
+      return new FragmentMessageBinding((ConstraintLayout) rootView, clItem1, clItem2, conversationLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -99,6 +99,7 @@ class WebViewActivity : BaseVmActivity<ActivityWebviewBinding, BaseViewModel>() 
                 mBinding!!.myWebView!!.goBack()
                 return true
             }
+            if (keyCode != KeyEvent.KEYCODE_BACK) return super.onKeyDown(keyCode, event)
             finish()
         }
         return true

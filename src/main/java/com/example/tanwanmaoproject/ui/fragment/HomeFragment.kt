@@ -297,7 +297,7 @@ class HomeFragment : BaseVmFragment<FragmentHomeBinding, HomeViewModel>() {
             if (gameMenuAdapter?.getItem(position) == null) {
                 // A null item launches only the all-games page; the let below skips null items, so
                 // the two branches never both run.
-                HomeAllGamesActivity.startIntent(requireContext())
+                HomeAllGamesActivity.startIntent(requireContext(), "1")
             }
             gameMenuAdapter?.getItem(position)?.let {
                 HomeSearchResultsPageActivity.startIntent(

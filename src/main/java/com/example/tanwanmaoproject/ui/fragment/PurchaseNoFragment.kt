@@ -170,7 +170,7 @@ class PurchaseNoFragment : BaseVmFragment<FragmentPurchasenoBinding, PurchaseNoV
 
         purchaseNoMenuAdapter?.setOnItemClickListener { adapter, view, position ->
             if (purchaseNoMenuAdapter?.getItem(position) == null) {
-                HomeAllGamesActivity.startIntent(requireContext())
+                HomeAllGamesActivity.startIntent(requireContext(), "1")
             }
             purchaseNoMenuAdapter?.getItem(position)?.let { bean ->
                 HomeSearchResultsPageActivity.startIntent(requireContext(), "", "", bean)

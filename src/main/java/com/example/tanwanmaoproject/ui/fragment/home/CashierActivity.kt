@@ -182,7 +182,7 @@ class CashierActivity : BaseVmActivity<ActivityCashierBinding, CashierViewModel>
                             confirmOrderBean?.type ?: "",
                             "1",
                             buyPerm, confirmOrderBean?.goodsId ?: "",
-                            payType,
+                            payType, "", confirmOrderBean?.hireHour ?: "", confirmOrderBean?.hireType ?: ""
                         )
                     }
                 }
@@ -195,7 +195,7 @@ class CashierActivity : BaseVmActivity<ActivityCashierBinding, CashierViewModel>
                     confirmOrderBean?.type ?: "",
                     "2",
                     buyPerm, confirmOrderBean?.goodsId ?: "",
-                    payType,
+                    payType, "", confirmOrderBean?.hireHour ?: "", confirmOrderBean?.hireType ?: ""
                 )
             }
 

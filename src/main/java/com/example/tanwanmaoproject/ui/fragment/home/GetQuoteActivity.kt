@@ -85,7 +85,7 @@ class GetQuoteActivity : BaseVmActivity<ActivityGetquoteBinding, BaseViewModel>(
 
 
         zhangHaoAdapter?.run {
-            addChildClickViewIds(R.id.ivClose, R.id.myHeaderBg)
+            addChildClickViewIds(R.id.ivClose, R.id.myHeaderBgAdd)
             // Both child views are registered above; otherwise these clicks would not reach this
             // listener.
             setOnItemChildClickListener { adapter, view, position ->
@@ -103,7 +103,7 @@ class GetQuoteActivity : BaseVmActivity<ActivityGetquoteBinding, BaseViewModel>(
                         notifyDataSetChanged()
                     }
 
-                    R.id.myHeaderBg -> {
+                    R.id.myHeaderBgAdd -> {
                         val item = zhangHaoAdapter?.getItem(position)
                         if (item != null) {
                             // Only the empty add slot opens the gallery; tapping an existing image
@@ -119,7 +119,7 @@ class GetQuoteActivity : BaseVmActivity<ActivityGetquoteBinding, BaseViewModel>(
         }
 
         ShiMinAdapter?.run {
-            addChildClickViewIds(R.id.ivClose, R.id.myHeaderBg)
+            addChildClickViewIds(R.id.ivClose, R.id.myHeaderBgAdd)
             setOnItemChildClickListener { adapter, view, position ->
                 when (view.id) {
                     R.id.ivClose -> {
@@ -132,7 +132,7 @@ class GetQuoteActivity : BaseVmActivity<ActivityGetquoteBinding, BaseViewModel>(
                         notifyDataSetChanged()
                     }
 
-                    R.id.myHeaderBg -> {
+                    R.id.myHeaderBgAdd -> {
                         val item = ShiMinAdapter?.getItem(position)
                         if (item != null) {
                             if (item.isEmpty()) {

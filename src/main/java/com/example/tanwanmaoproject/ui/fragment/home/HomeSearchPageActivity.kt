@@ -38,7 +38,7 @@ class HomeSearchPageActivity : BaseVmActivity<ActivityHomesearchpageBinding, Hom
         qryHotGameBean = intent.getSerializableExtra("qryHotGameBean") as QryHotGameBean?
         tagsHistoricalSearchAdapter = TagsHistoricalSearchAdapter(this,tagsHistoricalList,object : FlexTagTopSearchAdapter.OnClickItemListener{
             override fun onItemClick(stKey: String) {
-                HomeSearchResultsPageActivity.startIntent(this@HomeSearchPageActivity,stKey,qryHotGameBean = qryHotGameBean)
+                HomeSearchResultsPageActivity.startIntent(this@HomeSearchPageActivity,stKey = stKey,qryHotGameBean = qryHotGameBean)
             }
         }); //历史搜索
         mBinding.flexTagsHistoricalSearch.apply {
@@ -48,7 +48,7 @@ class HomeSearchPageActivity : BaseVmActivity<ActivityHomesearchpageBinding, Hom
         // results page the same way.
         flexTagTopSearchAdapter = FlexTagTopSearchAdapter(flexTagTopSearchList,object : FlexTagTopSearchAdapter.OnClickItemListener{
             override fun onItemClick(stKey: String) {
-                HomeSearchResultsPageActivity.startIntent(this@HomeSearchPageActivity,stKey,qryHotGameBean = qryHotGameBean)
+                HomeSearchResultsPageActivity.startIntent(this@HomeSearchPageActivity,stKey = stKey,qryHotGameBean = qryHotGameBean)
             }
         }); //热门搜索
         mBinding.flexTagTopSearch.apply {
@@ -87,7 +87,7 @@ class HomeSearchPageActivity : BaseVmActivity<ActivityHomesearchpageBinding, Hom
         mBinding.clSearch.setOnClickListener {
             // The text of textView is used as the keyword, so an empty field still opens the
             // results page with an empty key.
-            HomeSearchResultsPageActivity.startIntent(this,mBinding.textView.text.toString(),qryHotGameBean = qryHotGameBean)
+            HomeSearchResultsPageActivity.startIntent(this,stKey = mBinding.textView.text.toString(),qryHotGameBean = qryHotGameBean)
         }
         mBinding.tvCancel.setOnClickListener {
             finish()

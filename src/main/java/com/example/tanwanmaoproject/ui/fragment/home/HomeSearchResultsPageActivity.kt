@@ -41,7 +41,7 @@ class HomeSearchResultsPageActivity :
         ) {
             val intent = Intent(mContext, HomeSearchResultsPageActivity::class.java)
             // The bean is read back with getSerializableExtra, so QryHotGameBean has to be
-            // Serializable. stKey is put into the intent but never read.
+            // Serializable.
             intent.putExtra("bean", qryHotGameBean)
             intent.putExtra("itemType", itemType)
             intent.putExtra("stKey", stKey)
@@ -90,6 +90,9 @@ class HomeSearchResultsPageActivity :
                 HomeSearchResultsPageBean::class.java
             )
         }
+        homeSearchResultsPageBean?.myDataList?.let { tagsHistoricalList.addAll(it) }
+        keyWord = intent.getStringExtra("stKey") ?: ""
+        mBinding.edSearch.setText(keyWord)
         bean = intent.getSerializableExtra("bean") as QryHotGameBean?
         homeAdapter = HomeAdapter()
         mBinding.myHomeRecyclerView.adapter = homeAdapter
@@ -113,8 +116,8 @@ class HomeSearchResultsPageActivity :
         myPriceList.add(QryGameSrvBean(1, "由低到高"))
         myPriceList.add(QryGameSrvBean(2, "由高到低"))
 
-        // The first search uses the defaults: page 1, all areas, no keyword, no price order, and
-        // the first comprehensive sort.
+        // The first search uses the defaults: page 1, all areas, the passed keyword, no price order,
+        // and the first comprehensive sort.
         mViewModel.postSearchOrder(current, gameAreaId, gameId, keyWord, priceSort, synthesizeSort)
     }
 
@@ -370,8 +373,6 @@ class HomeSearchResultsPageActivity :
      * "abc", "ab" and "a" as three separate entries, and repeated terms are not merged.
      */
     private fun addSava(stKey: String) {
-        // The list starts empty on every launch and is never filled from the restored bean, so the
-        // first save replaces any history already stored under this key.
         tagsHistoricalList.add(0, stKey)
         if (tagsHistoricalList.size > 10) {
             tagsHistoricalList.removeAt(tagsHistoricalList.size - 1)

@@ -235,7 +235,7 @@ class PaymentStatusActivity : BaseVmActivity<ActivityPaymentstatusBinding, Cashi
                                     "2",
                                     this@PaymentStatusActivity.buyPerm,
                                     goodsId,
-                                    payType
+                                    payType, "", hireHour, hireType
                                 )
                                 finish()
                             }
@@ -264,8 +264,6 @@ class PaymentStatusActivity : BaseVmActivity<ActivityPaymentstatusBinding, Cashi
                     if (TextUtils.equals(resultStatus, "9000") && TextUtils.equals(authResult.resultCode, "200")) {
                         Log.e("aa", "授权成功")
                     } else {
-                        // The new screen gets only buyPerm, goodsId and payType. hireHour and
-                        // hireType default to "", so a retried rental from it sends empty values.
                         when (type) {
                             "1" -> {
                                 startIntent(
@@ -285,7 +283,7 @@ class PaymentStatusActivity : BaseVmActivity<ActivityPaymentstatusBinding, Cashi
                                     "2",
                                     this@PaymentStatusActivity.buyPerm,
                                     goodsId,
-                                    payType
+                                    payType, "", hireHour, hireType
                                 )
                                 finish()
                             }
@@ -344,6 +342,11 @@ class PaymentStatusActivity : BaseVmActivity<ActivityPaymentstatusBinding, Cashi
                         val payThread = Thread(payRunnable)
                         payThread.start()
                     }
+                    "3" -> {
+                        ToastUtil.show("支付成功")
+                        startIntent(this@PaymentStatusActivity, type, "1", buyPerm, goodsId, payType, "", hireHour, hireType)
+                        finish()
+                    }
                 }
             })
             postOrderPayFail.observe(this@PaymentStatusActivity, {
@@ -398,14 +401,17 @@ class PaymentStatusActivity : BaseVmActivity<ActivityPaymentstatusBinding, Cashi
                         val payThread = Thread(payRunnable)
                         payThread.start()
                     }
+                    "3" -> {
+                        ToastUtil.show("支付成功")
+                        startIntent(this@PaymentStatusActivity, type, "1", buyPerm, goodsId, payType, "", hireHour, hireType)
+                        finish()
+                    }
                 }
             })
             postOrderHirePayFail.observe(this@PaymentStatusActivity, {
                 YUtils.hideLoading()
                 ToastUtil.show(it)
-                // Because the arguments are positional, buyPerm fills the buyPerm slot. hireHour
-                // and hireType are left as "".
-                startIntent(this@PaymentStatusActivity, type, "2", buyPerm, goodsId, payType)
+                startIntent(this@PaymentStatusActivity, type, "2", buyPerm, goodsId, payType, "", hireHour, hireType)
                 finish()
             })
         }

@@ -246,9 +246,7 @@ class BasicParametersActivity : BaseVmActivity<ActivityBasicparametersBinding, B
             // against each row's enName and option titles. A stored value with no matching option
             // title is dropped.
             huiFuData()
-            // Restored answers from huiFuData are not counted in this label; it shows zero chosen
-            // until the next edit recalculates it.
-            mBinding.tvCommit.text = "保存 (0/${backBiTianNumber()})"
+            mBinding.tvCommit.text = "保存 (${backChoseBiTianNumber()}/${backBiTianNumber()})"
         }
 
         mViewModel.postQryGameParamFail.observe(this) {

@@ -196,10 +196,10 @@ class HirePublishAccountActivity :
                 myImageList.removeAt(myImageList.size - 1)
             }
             publishAccountAdapter?.setList(myImageList)
-            mBinding.tvGameClassification.text = "后台未反馈游戏分类名字"
+            mBinding.tvGameClassification.text = it.gameName
             gameId = it.gameId ?: ""
             gameAreaId = it.gameAreaId
-            mBinding.tvGameAreaClothing.text = "后台未反馈游戏区服名字"
+            mBinding.tvGameAreaClothing.text = it.srvName
             // This rebuilds gameBean from the id alone, because modify mode gets no game bean
             // through the intent. Later screens and the server query read gameId from it.
             gameBean = QryHotGameBean(gameId = it.gameId)

@@ -327,10 +327,10 @@ class SellPublishAccountActivity : BaseVmActivity<ActivitySellpublishaccountBind
                 myImageList.removeAt(myImageList.size - 1)
             }
             publishAccountAdapter?.setList(myImageList)
-            mBinding.tvGameClassification.text = it.goodsTitle
+            mBinding.tvGameClassification.text = it.gameName
             gameId = it.gameId ?: ""
             gameAreaId = it.gameAreaId
-            mBinding.tvGameAreaClothing.text = it.goodsTitle
+            mBinding.tvGameAreaClothing.text = it.srvName
             // In edit mode gameBean only carries the id. This is enough for the server query and
             // the parameter screen.
             gameBean = QryHotGameBean(gameId = it.gameId)

@@ -42,9 +42,11 @@ class AccountChangeBindingActivity : BaseVmActivity<ActivityAccountchangebinding
         accountChangeBindingAdapter?.setOnItemClickListener { adapter, view, position -> }
         mBinding.mySmartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
+                refreshLayout.finishLoadMore()
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
+                refreshLayout.finishRefresh()
             }
         })
     }

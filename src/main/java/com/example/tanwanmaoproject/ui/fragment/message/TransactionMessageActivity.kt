@@ -38,13 +38,14 @@ class TransactionMessageActivity : BaseVmActivity<ActivityTransactionmessageBind
     }
 
     override fun setListener() {
-        // Pull-to-refresh and load-more are set up, but both callbacks are empty, so the layout's
-        // spinner is never told to finish.
+        // No messages are fetched, so pull-to-refresh and load-more only tell the spinner to finish.
         mBinding.mySmartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
+                refreshLayout.finishLoadMore()
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
+                refreshLayout.finishRefresh()
             }
         })
     }

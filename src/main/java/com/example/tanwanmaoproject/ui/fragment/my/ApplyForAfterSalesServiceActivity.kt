@@ -104,7 +104,7 @@ class ApplyForAfterSalesServiceActivity : BaseVmActivity<ActivityApplyforaftersa
                                             // Each picked image is inserted at the front, so the
                                             // add slot stays last and a batch appears in reverse
                                             // order.
-                                            myList.add(0, it?.sandboxPath ?: "")
+                                            myList.add(0, it?.availablePath ?: "")
                                         }
                                         // Nine images plus the slot make ten entries; dropping the
                                         // null caps the grid at nine images.

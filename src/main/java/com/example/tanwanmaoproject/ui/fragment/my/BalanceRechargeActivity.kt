@@ -122,7 +122,7 @@ class BalanceRechargeActivity : BaseVmActivity<ActivityBalancerechargeBinding, M
 
             // Only an empty amount is rejected here; any other text is sent as typed.
             if (rechargeAmt.isEmpty()) {
-                ToastUtil.show("请输入提现金额")
+                ToastUtil.show("请输入充值金额")
                 return@setOnClickListener
             }
 

@@ -98,11 +98,9 @@ class VerificationCodeActivity : BaseVmActivity<ActivityVerificationcodeBinding,
         mBinding.verificationCode.addInputCompleteListener { smsCode ->
             if (itemType == "1") { //添加支付宝
                 YUtils.showLoading(this@VerificationCodeActivity, "收款号添加中...")
-                // The code is written into the current bean's map, but the next statement replaces
-                // the bean with a fresh read of the intent extra.
-                addAlipayBean?.hashMap?.put("smsCode", smsCode)
                 addAlipayBean =
                     intent.getSerializableExtra("addAlipayBean") as AddAlipayBean?
+                addAlipayBean?.hashMap?.put("smsCode", smsCode)
                 addAlipayBean?.hashMap?.let { mViewModel.postAddAliAcc(it) } //添加支付宝账号信息
             } else if (itemType == "2") { //设置->手机号修改
                 YUtils.showLoading(this@VerificationCodeActivity, "修改手机号中...")

@@ -62,6 +62,7 @@ class WithdrawalRecordsActivity : BaseVmActivity<ActivityWithdrawalrecordsBindin
     }
 
     override fun initData() {
+        mViewModel.postUserQryWithdrawRecord(current)
     }
 
 
@@ -81,9 +82,8 @@ class WithdrawalRecordsActivity : BaseVmActivity<ActivityWithdrawalrecordsBindin
             }
 
 
-            // The page number is compared with total, so this only ends paging if total counts
-            // pages. For example, on page 3 with total 3, no more loads are offered.
-            if (current >= it?.total!!) {
+            // The last page ends paging: for example, on page 3 with pages 3, no more loads are offered.
+            if (current >= it?.pages!!) {
                 mBinding.mySmartRefreshLayout.finishLoadMoreWithNoMoreData()
             }
 

@@ -83,9 +83,8 @@ class BillingDetailsFragment : BaseVmFragment<FragmentBillingdetailsBinding, Bil
                 billingDetailsAdapter?.addData(it?.record!!)
                 mBinding.mySmartRefreshLayout.finishLoadMore()
             }
-            // The "no more data" footer is shown once the current page reaches total, so total is
-            // treated as a page count.
-            if (current>=it?.total!!){
+            // The "no more data" footer is shown once the current page reaches the last page.
+            if (current>=it?.pages!!){
                 mBinding.mySmartRefreshLayout.finishLoadMoreWithNoMoreData()
             }
         }

@@ -136,6 +136,7 @@ class IdentityCardAuthenticationFragment : BaseVmFragment<FragmentIdentitycardau
         // skips the upload and no callback runs.
         ossUtil?.uploadImage(path, object : OssUtil.OSSUploadHelperCallback{
             override fun onSuccess(allPath: MutableList<String>?) {
+                YUtils.hideLoading()
                 // The callback hands back a list; its toString form is "[a, b]", so stripping the
                 // brackets yields the bare URL when exactly one file was uploaded, as here. With
                 // several paths the result would be a comma-joined string, not a single URL.
@@ -164,8 +165,6 @@ class IdentityCardAuthenticationFragment : BaseVmFragment<FragmentIdentitycardau
             override fun onSuccessben(allossbean: MutableList<OssAddBean>?) {
                 Log.e("aa", "-----------onSuccessben==")
             }
-            // This is the only path that hides the loading dialog on upload; the success callbacks
-            // leave it showing.
             override fun onFailure(clientException: ClientException?, serviceException: ServiceException?) {
                 Log.e("aa", "-----------onFailure==${clientException?.message}")
                 YUtils.hideLoading()

@@ -122,7 +122,7 @@ class BuyCommodityOrderChildFragment :
                 //重新购买
                 R.id.tvRepurchase -> {
                     GoodsDetailsActivity.startIntent(requireContext(),
-                        buyCommodityOrderChildAdapter?.getItem(i)?.orderId.toString())
+                        buyCommodityOrderChildAdapter?.getItem(i)?.goodsId.toString())
                 }
             }
         }

@@ -128,7 +128,7 @@ class SalesCommodityOrderChildFragment : BaseVmFragment<FragmentBuycommodityorde
                 salesCommodityOrderChildAdapter?.addData(it?.record!!)
                 mBinding.mySmartRefreshLayout.finishLoadMore()
             }
-            if (it?.total!! >=salesCommodityOrderChildAdapter?.data?.size!!){
+            if (it?.total!! <=salesCommodityOrderChildAdapter?.data?.size!!){
                 mBinding.mySmartRefreshLayout.finishLoadMoreWithNoMoreData()
             }
         }
