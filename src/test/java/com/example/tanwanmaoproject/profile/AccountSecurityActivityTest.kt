@@ -13,6 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(AppTestRunner::class)
@@ -37,11 +38,11 @@ class AccountSecurityActivityTest {
         val loginCode = App.server.lastSmsCode("13800000013")
         App.click(modify, R.id.tvCommit)
         val verify = App.next(modify, VerificationCodeActivity::class.java)
-        App.waitFor("the code") { App.server.lastSmsCode("13800000013") != loginCode }
+        App.waitFor("the code") { App.server.lastSmsCode("13800000013") != loginCode && App.toast() == "短信发送成功" }
         val code = App.server.lastSmsCode("13800000013")
 
         App.type(verify, R.id.verification_code, if (code == "000000") "111111" else "000000")
-        App.waitFor("the refusal") { App.toast() == "验证码错误" }
+        App.waitFor("the refusal") { ShadowToast.showedToast("验证码错误") }
         assertEquals("13800000013", App.api { postQryUserCenter(emptyMap()) }.result()!!.mobile)
 
         App.type(verify, R.id.verification_code, code)

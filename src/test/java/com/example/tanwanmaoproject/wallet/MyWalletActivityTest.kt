@@ -1,15 +1,7 @@
 package com.example.tanwanmaoproject.wallet
 
-import android.Manifest
 import android.app.Activity
-import android.content.ContentProvider
-import android.content.ContentValues
-import android.database.Cursor
-import android.database.MatrixCursor
-import android.graphics.Bitmap
-import android.net.Uri
 import android.os.Looper
-import android.os.ParcelFileDescriptor
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -29,7 +21,6 @@ import com.example.tanwanmaoproject.ui.fragment.my.VerificationCodeActivity
 import com.example.tanwanmaoproject.ui.fragment.my.WithdrawalOfBalanceActivity
 import com.example.tanwanmaoproject.ui.fragment.my.WithdrawalRecordsActivity
 import com.example.tanwanmaoproject.ui.fragment.my.billingdetails.BillingDetailsFragment
-import com.luck.picture.lib.utils.DoubleUtils
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import net.lucode.hackware.magicindicator.MagicIndicator
@@ -39,11 +30,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.io.File
 import java.net.URL
 import java.time.Duration
 
@@ -194,6 +182,40 @@ class MyWalletActivityTest {
         App.waitFor("the frozen tab") { bills.findViewById<ViewPager>(R.id.planViewPager).currentItem == 2 &&
             bills.supportFragmentManager.fragments.any { it.arguments?.getString("accType") == "2" && it.isResumed } }
         assertEquals(0, count(tab("2").findViewById(R.id.myRecyclerView)))
+    }
+
+    @Test
+    fun bindAnAlipayAccountWithItsQrImageAndTheSmsCode() {
+        Gallery.install()
+        val wallet = wallet()
+        App.click(wallet, R.id.tvCollectionAccount)
+        val settings = App.next(wallet, CollectionAccountSettingsActivity::class.java)
+        App.click(settings, R.id.clNoDataZFB)
+        val add = App.next(settings, AddAlipayActivity::class.java)
+        App.type(add, R.id.edName, "张三")
+        App.type(add, R.id.edAccountNumber, "zs@example.com")
+        App.click(add, R.id.tvCommit)
+        assertEquals("请添加支付二维码", App.toast())
+
+        // 二维码：相册选图，经 OssUtil 传到对象存储
+        App.click(add, R.id.myHeaderBg)
+        Gallery.pick(add)
+        App.waitFor("the QR upload") { add.qrImg.isNotEmpty() }
+        assertTrue(URL(add.qrImg).readBytes().isNotEmpty())
+        App.click(add, R.id.tvCommit)
+        val verify = App.next(add, VerificationCodeActivity::class.java)
+        App.waitFor("the SMS") { App.toast() == "短信发送成功" }
+        val code = App.server.lastSmsCode(phone)
+        App.type(verify, R.id.verification_code, if (code == "000000") "111111" else "000000")
+        App.waitFor("the refusal") { App.toast() == "验证码错误" }
+        App.type(verify, R.id.verification_code, code)
+        App.waitFor("the account added") { verify.isFinishing }
+        assertEquals("添加成功", App.toast())
+        val user = App.api { postQryUserCenter(emptyMap()) }.result()!!
+        assertEquals("张三 zs@example.com", "${user.recvAccName} ${user.recvAccNo}")
+        // 验证页返回 101，添加页随之关闭
+        shadowOf(add).receiveResult(shadowOf(add).nextStartedActivityForResult.intent, 101, null)
+        assertTrue(add.isFinishing)
     }
 
     @Test
