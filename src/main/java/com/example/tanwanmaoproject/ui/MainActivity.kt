@@ -155,7 +155,7 @@ class MainActivity : BaseVmActivity<ActivityMainBinding, MainViewModel>() {
                             "2" -> {
                                 WebViewActivity.startIntent(
                                     this@MainActivity,
-                                    "http://203.0.113.10/h5/index.html#/h5/account/claims"
+                                    "http://203.0.113.10/h5/index.html#/h5/account/recycle"
                                 )
                             }
                         }

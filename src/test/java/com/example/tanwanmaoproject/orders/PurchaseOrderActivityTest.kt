@@ -94,6 +94,7 @@ class PurchaseOrderActivityTest {
         waitFor("the order's details") { details.findViewById<TextView>(R.id.tvTitle).text.toString() == "王者荣耀V10" }
         assertTrue(details.findViewById<TextView>(R.id.tvPayNo).text.startsWith("PAY"))
         assertEquals("余额支付", details.findViewById<TextView>(R.id.tvZhiFuFangShi).text.toString())
+        assertEquals("待发货", details.findViewById<TextView>(R.id.tvStatus).text.toString())
 
         // 提醒发货：弹窗的"我知道了"发出提醒
         all.click(0, R.id.tvFaHuo)

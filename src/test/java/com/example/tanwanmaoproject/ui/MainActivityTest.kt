@@ -6,6 +6,7 @@ import com.example.tanwanmaoproject.App
 import com.example.tanwanmaoproject.AppTestRunner
 import com.example.tanwanmaoproject.R
 import com.example.tanwanmaoproject.base.BaseVmFragment
+import com.example.tanwanmaoproject.net.http.MyConfig
 import com.example.tanwanmaoproject.net.http.RetrofitClient
 import com.example.tanwanmaoproject.ui.fragment.HomeFragment
 import com.example.tanwanmaoproject.ui.fragment.MessageFragment
@@ -62,6 +63,11 @@ class MainActivityTest {
             assertNull(shadowOf(main).peekNextStartedActivity())
             ShadowDialog.getLatestDialog().dismiss()
         }
+
+        // 账号回收不需实名，打开回收页
+        centreChoice(main, R.id.clAccountRecovery)
+        val web = shadowOf(main).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name to MyConfig.Account_Recovery_URL, web.component?.className to web.getStringExtra("webUrl"))
 
         // 实名后，主页刷新用户中心时记下 realCheck，选项才放行
         runBlocking { RetrofitClient.apiService.postRealCheck(mapOf("realName" to "张三", "certNo" to "110101199001011234")) }

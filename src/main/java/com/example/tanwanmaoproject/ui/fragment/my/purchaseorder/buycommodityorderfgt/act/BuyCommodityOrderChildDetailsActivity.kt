@@ -93,8 +93,7 @@ class BuyCommodityOrderChildDetailsActivity : BaseVmActivity<ActivityBuycommodit
         }
         mBinding.tvPayTime.text = orderPayDetailBean.payInfo.payTime
 
-        // State 0 and 1 show the same text and differ only in whether the account confirmation
-        // block is visible. State 3 sets no status text, so the layout's own text stays.
+        // State 3 sets no status text, so the layout's own text stays.
         when (orderPayDetailBean.payInfo.state) {
             0 -> {
                 mBinding.tvStatus.text = "已取消订单"
@@ -103,8 +102,8 @@ class BuyCommodityOrderChildDetailsActivity : BaseVmActivity<ActivityBuycommodit
             }
 
             1 -> {
-                mBinding.tvStatus.text = "已取消订单"
-                mBinding.tvStatusMsg.text = "买家在发货前，取消了这笔订单"
+                mBinding.tvStatus.text = "待发货"
+                mBinding.tvStatusMsg.text = ""
                 mBinding.clAccountConfirmation.visibility = View.VISIBLE
             }
 
