@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import com.example.tanwanmaoproject.R
 import com.example.tanwanmaoproject.base.BaseVmActivity
 import com.example.tanwanmaoproject.databinding.ActivityMainBinding
+import com.example.tanwanmaoproject.net.http.MyConfig
 import com.example.tanwanmaoproject.ui.fragment.HomeFragment
 import com.example.tanwanmaoproject.ui.fragment.MessageFragment
 import com.example.tanwanmaoproject.ui.fragment.MyFragment
@@ -155,7 +156,7 @@ class MainActivity : BaseVmActivity<ActivityMainBinding, MainViewModel>() {
                             "2" -> {
                                 WebViewActivity.startIntent(
                                     this@MainActivity,
-                                    "http://203.0.113.10/h5/index.html#/h5/account/recycle"
+                                    MyConfig.Account_Recovery_URL
                                 )
                             }
                         }
