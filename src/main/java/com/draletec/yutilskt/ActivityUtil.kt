@@ -84,7 +84,7 @@ object ActivityUtil {
         clazz: Class<out Activity>,
         bundle: Bundle = Bundle()
     ) {
-        val intent = Intent(currentActivity, clazz)
+        val intent = Intent(currentActivity ?: return, clazz)
         intent.putExtras(bundle)
         currentActivity?.startActivity(intent)
     }

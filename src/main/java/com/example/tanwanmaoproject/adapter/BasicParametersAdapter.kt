@@ -42,7 +42,7 @@ class BasicParametersAdapter(val onItemClickListener: OnItemClickListener) :
                 // Any inputType other than "string" or "number" keeps the field's current input
                 // type.
                 if (item.inputType == "string") {
-                    edCnName.inputType = InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS
+                    edCnName.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS
                 } else if (item.inputType == "number") {
                     edCnName.inputType = InputType.TYPE_CLASS_NUMBER
                 }
@@ -63,10 +63,8 @@ class BasicParametersAdapter(val onItemClickListener: OnItemClickListener) :
                     }
                 })
                 // setText runs after the watcher is attached, so restoring saved text also calls
-                // inputBackText.
-                if (item.edContext.isNotEmpty()) {
-                    edCnName.setText(item.edContext)
-                }
+                // inputBackText. An empty saved text clears what a recycled view still shows.
+                edCnName.setText(item.edContext)
             }
             //单选 //多选
             2, 3 -> {

@@ -10,10 +10,11 @@ class GoodsDetailsConfValsAdapter : BaseQuickAdapter<ConfVal, BaseViewHolder>(R.
     override fun convert(holder: BaseViewHolder, item: ConfVal) {
         holder.setText(R.id.tvCnName, item?.cnName)
 
-        // Only the first value is shown; with no values the previous text of a recycled row is
-        // left in place.
+        // Only the first value is shown; with no values the row's value is empty.
         if ( item?.value?.size?:0 > 0){
             holder.setText(R.id.tvValue, item?.value?.get(0))
+        } else {
+            holder.setText(R.id.tvValue, "")
         }
     }
 }

@@ -24,7 +24,7 @@ class HomeAdapter : BaseQuickAdapter<RecordBean, BaseViewHolder>(R.layout.item_h
         if (item?.timeDesc == null){
             holder.setGone(R.id.tvTimeDesc, true)
         }else{
-            holder.setText(R.id.tvTimeDesc, item.timeDesc)
+            holder.setGone(R.id.tvTimeDesc, false).setText(R.id.tvTimeDesc, item.timeDesc)
         }
 
         // True when perTitle is missing or empty, in which case the guarantee row is hidden.

@@ -25,7 +25,7 @@ class MerchantHomepageAdapter : BaseQuickAdapter<RecordBean, BaseViewHolder>(R.l
         if (item?.timeDesc == null){
             holder.setGone(R.id.tvTimeDesc, true)
         }else{
-            holder.setText(R.id.tvTimeDesc, item.timeDesc)
+            holder.setGone(R.id.tvTimeDesc, false).setText(R.id.tvTimeDesc, item.timeDesc)
         }
 
         // True when perTitle is missing or empty, in which case the guarantee row is hidden.

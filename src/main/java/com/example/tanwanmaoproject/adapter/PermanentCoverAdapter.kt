@@ -37,7 +37,7 @@ class PermanentCoverAdapter :
         if (item?.timeDesc == null) {
             holder.setGone(R.id.tvTimeDesc, true)
         } else {
-            holder.setText(R.id.tvTimeDesc, item.timeDesc)
+            holder.setGone(R.id.tvTimeDesc, false).setText(R.id.tvTimeDesc, item.timeDesc)
         }
 
         // Any merPermCo other than 0 or 1, including null, leaves this label as the recycled view

@@ -31,7 +31,7 @@ class PurchaseNoAdapter :
         if (item?.timeDesc == null) {
             holder.setGone(R.id.tvTimeDesc, true)
         } else {
-            holder.setText(R.id.tvTimeDesc, item.timeDesc)
+            holder.setGone(R.id.tvTimeDesc, false).setText(R.id.tvTimeDesc, item.timeDesc)
         }
 
         // The guarantee row shows only when perTitle is non-empty. A null or "" value hides the

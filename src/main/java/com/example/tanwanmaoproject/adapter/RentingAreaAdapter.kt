@@ -31,7 +31,7 @@ class RentingAreaAdapter :
         if (item?.timeDesc == null) {
             holder.setGone(R.id.tvTimeDesc, true)
         } else {
-            holder.setText(R.id.tvTimeDesc, item.timeDesc)
+            holder.setGone(R.id.tvTimeDesc, false).setText(R.id.tvTimeDesc, item.timeDesc)
         }
 
 

@@ -34,7 +34,7 @@ class SelfOperatedZoneAdapter : BaseQuickAdapter<RecordBean, BaseViewHolder>(R.l
         if (item?.timeDesc ==null){
             holder.setGone(R.id.tvTimeDesc,true)
         }else{
-            holder.setText(R.id.tvTimeDesc, item.timeDesc)
+            holder.setGone(R.id.tvTimeDesc, false).setText(R.id.tvTimeDesc, item.timeDesc)
         }
         // The badge is hidden for merPermCo 0 and shown for 1. Any other value leaves its
         // visibility unchanged.

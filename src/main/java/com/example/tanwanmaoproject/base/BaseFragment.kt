@@ -39,10 +39,10 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
             .fullScreen(false)
             .statusBarDarkFont(statusBarDark())
             .keyboardEnable(true)
+            .init()
 
-        // Registered on each view creation but unregistered only in onDestroy, so every
-        // onCreateView must be matched by one onDestroy.
-        EventBus.getDefault().register(this)
+        // A view recreated without onDestroy in between (back stack, detach) is already registered.
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
 
         return binding!!.root
     }

@@ -15,6 +15,7 @@ import android.webkit.JavascriptInterface
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebView
+import androidx.core.content.FileProvider
 
 import com.example.tanwanmaoproject.base.BaseViewModel
 import com.example.tanwanmaoproject.base.BaseVmActivity
@@ -108,7 +109,7 @@ class WebViewActivity : BaseVmActivity<ActivityWebviewBinding, BaseViewModel>() 
     //拍照或者选择图片上传功能
     private fun takePhoto() {
         val path =
-            Environment.getExternalStorageDirectory().path + File.separator
+            getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.path + File.separator
         val TIME_FORMAT = "yyyyMMdd_hhmmss"
         val PHOTO_FORMAT = ".jpg"
         val timeStamp = DateFormat.format(
@@ -120,7 +121,9 @@ class WebViewActivity : BaseVmActivity<ActivityWebviewBinding, BaseViewModel>() 
 
         //使用隐式意图的时候调用系统的照相功能
         val takeIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
-        takeIntent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri)
+        // 相机应用只能通过 FileProvider 的 content 地址写入本应用的文件
+        takeIntent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(this, "$packageName.fileprovider", File(path + name)))
+        takeIntent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
 
         //内存卡中选择图片
         val pickIntent = Intent(

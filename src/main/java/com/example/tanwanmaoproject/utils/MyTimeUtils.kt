@@ -35,7 +35,7 @@ object MyTimeUtils {
      * 当前时间
      */
     fun getTimesYeMOTH():String{
-        return SimpleDateFormat("yyyy-MM--dd hh:ss").format(Date()).toString();
+        return SimpleDateFormat("yyyy-MM-dd HH:mm").format(Date()).toString();
     }
 
     /**

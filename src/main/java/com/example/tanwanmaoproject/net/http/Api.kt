@@ -34,7 +34,7 @@ import retrofit2.http.POST
 @JvmSuppressWildcards
 interface Api {
     companion object {
-        const val BASE_URL = "http://203.0.113.10/";
+        const val BASE_URL = "https://203.0.113.10/";
         const val BASE_URL_Web = "http://www.app.example/";
         const val BASE_CAT = "cat/v1/";
     }

@@ -24,8 +24,8 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 object RetrofitClient {
 
-    //调用超时(在调用服务中使用)
-    private const val CALL_TIMEOUT = 20L
+    //调用超时(在调用服务中使用)：0 为整次调用不限时，由连接和读写超时各自生效
+    private const val CALL_TIMEOUT = 0L
 
     //连接超时
     private const val CONNECT_TIMEOUT = 30L
@@ -83,7 +83,7 @@ object RetrofitClient {
         val retrofit: Retrofit =
             Retrofit.Builder()
                 //服务器地址可由设置 api.baseUrl 指定（测试和本机运行指向本机的替身服务器）
-                .baseUrl(System.getProperty("api.baseUrl") ?: "http://203.0.113.10/cat/v1/")
+                .baseUrl(System.getProperty("api.baseUrl") ?: "https://203.0.113.10/cat/v1/")
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create()).build()
         retrofit.create(Api::class.java)

@@ -324,6 +324,7 @@ class HomeFragment : BaseVmFragment<FragmentHomeBinding, HomeViewModel>() {
                 val rvScrolledX: Float =
                     (mBinding.myGameMenuRecyclerView.computeHorizontalScrollOffset() * 1.0 /
                             (rvScrollRange - mBinding.myGameMenuRecyclerView.computeHorizontalScrollExtent())).toFloat()
+                        .takeIf { it.isFinite() } ?: 0f
                 //移动指示条
                 val translationX = (mBinding.rlIndicator.width - mBinding.mainLine.width).toFloat()
                 // The indicator line can travel the track width minus its own width, so at
@@ -350,6 +351,10 @@ class HomeFragment : BaseVmFragment<FragmentHomeBinding, HomeViewModel>() {
             // A null gameId here becomes the text "null", because toString is called on a nullable
             // value.
             gameId = homeMenuTitleAdapter?.data?.get(position)?.gameId.toString()
+            // A new game starts over at all servers; the old game's server means nothing for it.
+            gameAreaId = ""
+            allRegionalServicesPosition = 0
+            mBinding.tvAllRegionalServices.text = "全部区服"
             mViewModel.postQryIndexOrder(current.toString(), gameAreaId, gameId, priceSort, qryType, synthesizeSort)
         }
 
@@ -500,6 +505,11 @@ class HomeFragment : BaseVmFragment<FragmentHomeBinding, HomeViewModel>() {
         }
 
 
+        mViewModel.postQryIndexOrderFail.observe(this) {
+            YUtils.hideLoading()
+            mBinding.mySmartRefreshLayout.finishRefresh()
+            mBinding.mySmartRefreshLayout.finishLoadMore()
+        }
         //数据
         mViewModel.postQryIndexOrderSuccess.observe(this) {
             YUtils.hideLoading()

@@ -115,6 +115,10 @@ class PurchaseNoFragment : BaseVmFragment<FragmentPurchasenoBinding, PurchaseNoV
             // of being appended.
             current = 1
             gameId = homeMenuTitleAdapter?.data?.get(position)?.gameId.toString()
+            // A new game starts over at all servers; the old game's server means nothing for it.
+            gameAreaId = ""
+            allRegionalServicesPosition = 0
+            mBinding.tvAllRegionalServices.text = "全部区服"
             mViewModel.postQryIndexOrder(current.toString(), gameAreaId, gameId, priceSort, qryType, synthesizeSort)
         }
         //选择区服
@@ -228,6 +232,11 @@ class PurchaseNoFragment : BaseVmFragment<FragmentPurchasenoBinding, PurchaseNoV
             // listener above treats a null item that way.
             list.add(null)
             purchaseNoMenuAdapter?.setNewInstance(list)
+        }
+        mViewModel.postQryIndexOrderFail.observe(this) {
+            YUtils.hideLoading()
+            mBinding.mySmartRefreshLayout.finishRefresh()
+            mBinding.mySmartRefreshLayout.finishLoadMore()
         }
         mViewModel.postQryIndexOrderSuccess.observe(this) {
             YUtils.hideLoading()

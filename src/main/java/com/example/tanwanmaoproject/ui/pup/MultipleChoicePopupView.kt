@@ -47,6 +47,7 @@ class MultipleChoicePopupView(
 
         //全部数据
         optionsAll.addAll(itemBean?.options!!)
+        choseStTitle = optionsAll.firstOrNull { it.stStatus }?.stTitle ?: ""
 
         findViewById<ImageView>(R.id.ivClose).setOnClickListener {
             dismiss()
@@ -116,17 +117,18 @@ class MultipleChoicePopupView(
                     //已选中的项再次点击则取消选中，否则全部置为false、点击的项置为true
                     choseStTitle = multipleChoiceAdapter?.data?.get(position)?.stTitle ?: ""
                     // Tapping an option that is already selected only clears that option, and the
-                    // other options are left untouched.
+                    // other options are left untouched; nothing stays remembered.
                     if (multipleChoiceAdapter?.data?.get(position)?.stStatus == true) {
+                        choseStTitle = ""
                         multipleChoiceAdapter?.data?.get(position)?.stStatus =
                             multipleChoiceAdapter?.data?.get(position)?.stStatus == false
                         multipleChoiceAdapter?.notifyItemChanged(position)
                         return@setOnItemClickListener
 
                     } else {
-                        // Otherwise all shown options are cleared first, so at most one of them
-                        // stays selected.
-                        multipleChoiceAdapter?.data?.forEach {
+                        // Otherwise all options, shown or filtered out, are cleared first, so at
+                        // most one of them stays selected.
+                        optionsAll.forEach {
                             it.stStatus = false
                         }
                         multipleChoiceAdapter?.data?.get(position)?.stStatus = true

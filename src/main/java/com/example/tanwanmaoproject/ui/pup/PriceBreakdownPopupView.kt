@@ -50,9 +50,9 @@ class PriceBreakdownPopupView(
         tvPrice?.isFocusableInTouchMode = edPriceStatus
         tvPrice?.isCursorVisible = edPriceStatus
 
-        // Throws if qryFeeConfBean or its permCovers is null; when the list is non-empty the first
-        // cover starts selected, so commit can pass a cover without any tap.
-        if (qryFeeConfBean?.permCovers?.size!! > 0) {
+        // When the list is non-empty the first cover starts selected, so commit can pass a cover
+        // without any tap.
+        if ((qryFeeConfBean?.permCovers?.size ?: 0) > 0) {
             qryFeeConfBean?.permCovers!![0].choseStatus = true
             permCover = qryFeeConfBean?.permCovers!![0]
         }
@@ -81,8 +81,7 @@ class PriceBreakdownPopupView(
             }
         }
 
-        // Recalculates on every edit, but sumPrice reads the price property given to the
-        // constructor, not the EditText text.
+        // Recalculates on every edit that leaves a number in the field.
         tvPrice?.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
@@ -93,7 +92,7 @@ class PriceBreakdownPopupView(
             }
 
             override fun afterTextChanged(s: Editable?) {
-
+                price = s?.toString()?.takeIf { it.toBigDecimalOrNull() != null } ?: price
                 sumPrice()
             }
         })
@@ -114,20 +113,20 @@ class PriceBreakdownPopupView(
         //account_service_charge_price 服务费价格
         //account_delivery_price 到手成交价
 
-        val account_had_insurance=if(!stSelectPer.isEmpty()) "0.00" else (BigDecimal(price).multiply(permCover?.feeRate?.let { BigDecimal(it.toString()) })
+        val account_had_insurance=if(!stSelectPer.isEmpty()) "0.00" else (BigDecimal(price).multiply(BigDecimal((permCover?.feeRate ?: 0.0).toString()))
             .setScale(2,
                 BigDecimal.ROUND_HALF_UP).toString())
 
 
         findViewById<TextView>(R.id.tvAccountInsurancePrice).setText(account_had_insurance)
-        findViewById<TextView>(R.id.tvServiceChargeType).setText("服务费"+"${qryFeeConfBean?.sellPlateRate}"+"%，用于平台运营及客服换绑成本")
+        findViewById<TextView>(R.id.tvServiceChargeType).setText("服务费"+"${BigDecimal((qryFeeConfBean?.sellPlateRate ?: 0.0).toString()).movePointRight(2).stripTrailingZeros().toPlainString()}"+"%，用于平台运营及客服换绑成本")
 
 
-        // Throws if price is not a decimal string or if qryFeeConfBean is null; sellPlateRate is
-        // multiplied as it stands.
-        val account_service_charge_price =(BigDecimal(price).multiply(qryFeeConfBean?.let {
-            BigDecimal(it.sellPlateRate.toString())
-        })).setScale(2, BigDecimal.ROUND_HALF_UP)
+        // Throws if price is not a decimal string; sellPlateRate is a fraction (shown above as a
+        // percent) and is multiplied as it stands.
+        val account_service_charge_price =(BigDecimal(price).multiply(
+            BigDecimal((qryFeeConfBean?.sellPlateRate ?: 0.0).toString())
+        )).setScale(2, BigDecimal.ROUND_HALF_UP)
 
         findViewById<TextView>(R.id.tvServiceChargePrice).setText(account_service_charge_price.toString())
         // Delivered price is price minus the guaranteed amount minus the service charge, rounded

@@ -55,10 +55,10 @@ class BusinessPaymentActivity : BaseVmActivity<ActivityBusinesspaymentBinding, M
 
         mBinding.edAmt.setText(mealDataBean?.amt)
         // The tariff shown is amt minus depositsAmt rounded to 2 places, e.g. "100" and "20.5"
-        // give 79.50; if either is null the whole chain yields null and the label reads "￥null",
-        // and a non-numeric string throws NumberFormatException.
+        // give 79.50; no deposit counts as 0, a null amt makes the label read "￥null", and a
+        // non-numeric string throws NumberFormatException.
         mBinding.tvBusinessTariffPrice.text = "￥${mealDataBean?.amt?.let { BigDecimal(it) }?.subtract(
-            mealDataBean?.depositsAmt?.let { BigDecimal(it) })?.setScale(2, RoundingMode.HALF_DOWN)}"
+            BigDecimal(mealDataBean?.depositsAmt ?: "0"))?.setScale(2, RoundingMode.HALF_DOWN)}"
         mBinding.tvMonth.text = "（${mealDataBean?.month}个月）"
         mBinding.tvDepositsAmtPrice.text = "￥${mealDataBean?.depositsAmt}"
     }

@@ -101,9 +101,8 @@ class HomeSearchResultsPageActivity :
         // The empty view shows whenever the adapter list is empty, including after a page-1 result
         // with no records.
         homeAdapter!!.setEmptyView(viewNodataItem1Binding!!.root)
-        // With no bean, toString on null gives the text "null", so gameId is never empty when
-        // sent.
-        gameId = bean?.gameId.toString()
+        // With no bean, no game filter is sent.
+        gameId = bean?.gameId ?: ""
     }
 
     override fun initData() {
@@ -369,10 +368,11 @@ class HomeSearchResultsPageActivity :
     private var homeSearchResultsPageBean: HomeSearchResultsPageBean? = null
     /**
      * Pushes the term to the front and trims the tail, so at most 10 entries are kept, newest
-     * first. Each text change that leaves the box non-empty adds an entry, so typing "abc" stores
-     * "abc", "ab" and "a" as three separate entries, and repeated terms are not merged.
+     * first. A term that extends the newest entry replaces it, so typing "abc" stores only "abc";
+     * repeated terms are not merged.
      */
     private fun addSava(stKey: String) {
+        if (tagsHistoricalList.firstOrNull()?.let { stKey.startsWith(it) } == true) tagsHistoricalList.removeAt(0)
         tagsHistoricalList.add(0, stKey)
         if (tagsHistoricalList.size > 10) {
             tagsHistoricalList.removeAt(tagsHistoricalList.size - 1)

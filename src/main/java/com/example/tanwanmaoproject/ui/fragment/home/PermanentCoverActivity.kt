@@ -206,9 +206,12 @@ class PermanentCoverActivity : BaseVmActivity<ActivityPermanentcoverBinding, Per
             permanentCoverMenuAdapter?.notifyDataSetChanged()
             current = 1
 
-            // The chosen game goes into gameId, which later area queries also use, but gameAreaId
-            // and its position are kept from before.
+            // The chosen game goes into gameId, which later area queries also use.
             gameId = permanentCoverMenuAdapter?.data?.get(position)?.gameId.toString()
+            // A new game starts over at all servers; the old game's server means nothing for it.
+            gameAreaId = ""
+            allRegionalServicesPosition = 0
+            mBinding.tvAllRegionalServices.text = "全部区服"
             // This loading dialog is closed by the success or fail observer of the order query.
             YUtils.showLoading(this,"数据筛选中...")
             mViewModel.postQryIndexOrder(
@@ -230,8 +233,7 @@ class PermanentCoverActivity : BaseVmActivity<ActivityPermanentcoverBinding, Per
         mBinding.mySmartRefreshLayout.setOnRefreshLoadMoreListener(object :
             OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // The page number is raised before the request. A failed load does not roll it
-                // back.
+                // The page number is raised before the request; a failed load rolls it back.
                 current++
                 mViewModel.postQryIndexOrder(
                     current.toString(),
@@ -319,6 +321,10 @@ class PermanentCoverActivity : BaseVmActivity<ActivityPermanentcoverBinding, Per
         })
         mViewModel.postQryIndexOrderFail.observe(this, Observer {
             YUtils.hideLoading()
+            mBinding.mySmartRefreshLayout.finishRefresh()
+            mBinding.mySmartRefreshLayout.finishLoadMore()
+            // A failed later page is asked for again on the next load-more.
+            if (current > 1) current--
         })
         // The area popup is built from the fetched list each time, with the flag set to true,
         // unlike the sort and price popups.

@@ -13,6 +13,7 @@ import com.example.tanwanmaoproject.databinding.ActivityPurchasenumberconfirmord
 import com.example.tanwanmaoproject.ui.pup.ClaimStatementPopupView
 import com.example.tanwanmaoproject.ui.viewmodel.ConfirmOrderViewModel
 import com.example.tanwanmaoproject.utils.GlideUtils
+import com.draletec.yutilskt.ToastUtil
 import com.lxj.xpopup.XPopup
 import java.math.BigDecimal
 
@@ -74,6 +75,11 @@ class PurchaseNumberConfirmOrderActivity : BaseVmActivity<ActivityPurchasenumber
         }
 
         mBinding.tvPay.setOnClickListener {
+            // Payment only goes ahead with the agreement selected, as on the rent confirm screen.
+            if (!mBinding.ivRadio.isSelected) {
+                ToastUtil.show("请同意账号转让协议")
+                return@setOnClickListener
+            }
             // allPrice is passed as it is when tapped. It stays empty until sumPrice has run after
             // the fee config arrives.
             var bean = ConfirmOrderBean(

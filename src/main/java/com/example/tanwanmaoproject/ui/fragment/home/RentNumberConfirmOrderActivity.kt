@@ -96,6 +96,7 @@ class RentNumberConfirmOrderActivity :
                 // value the minus button allows, so the prices below are recomputed from that
                 // count.
                 mBinding.tvNumber.text = "2"
+                mBinding.tvShiChang.text = "租用${mBinding.tvNumber.text}小时"
                 mBinding.tvSerVicePrice.text =
                     rentNumberConfirmOrderPackageAdapter?.getItem(i)?.price?.let {
                         // The price is multiplied by the hour count and rounded to two decimals

@@ -208,6 +208,10 @@ class SelfOperatedZoneActivity : BaseVmActivity<ActivitySelfoperatedzoneBinding,
             // A null gameId becomes the text "null" through toString and is sent as the game
             // filter.
             gameId = selfOperatedZoneTitleAdapter?.data?.get(i)?.gameId.toString()
+            // A new game starts over at all servers; the old game's server means nothing for it.
+            gameAreaId = ""
+            allRegionalServicesPosition = 0
+            mBinding.tvAllRegionalServices.text = "全部区服"
             // This loading dialog is closed by either the order success or the order failure
             // observer.
             YUtils.showLoading(this@SelfOperatedZoneActivity, "数据筛选中...")
@@ -305,6 +309,8 @@ class SelfOperatedZoneActivity : BaseVmActivity<ActivitySelfoperatedzoneBinding,
         }
         mViewModel.postQryIndexOrderFail.observe(this) {
             YUtils.hideLoading()
+            mBinding.mySmartRefreshLayout.finishRefresh()
+            mBinding.mySmartRefreshLayout.finishLoadMore()
         }
         //游戏区域列表
         mViewModel.postQryGameSrvSuccess.observe(this) {

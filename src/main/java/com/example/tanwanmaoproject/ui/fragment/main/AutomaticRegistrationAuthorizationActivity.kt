@@ -3,6 +3,7 @@ package com.example.tanwanmaoproject.ui.fragment.main
 import android.content.Context
 import android.content.Intent
 
+import androidx.lifecycle.lifecycleScope
 import com.example.tanwanmaoproject.base.BaseViewModel
 import com.example.tanwanmaoproject.base.BaseVmActivity
 import com.example.tanwanmaoproject.bean.SubmitSellOrderBean
@@ -10,7 +11,6 @@ import com.example.tanwanmaoproject.databinding.ActivityAutomaticregistrationaut
 import com.example.tanwanmaoproject.ui.fragment.home.GoodsDetailsActivity
 
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -44,9 +44,9 @@ class AutomaticRegistrationAuthorizationActivity:BaseVmActivity<ActivityAutomati
     }
 
     override fun initData() {
-        // The delayed hop runs on the main thread because it starts an activity; it is not tied to
-        // this screen's lifecycle.
-        GlobalScope.launch(Dispatchers.Main) {
+        // The delayed hop runs on the main thread because it starts an activity; leaving the screen
+        // within the delay cancels it.
+        lifecycleScope.launch(Dispatchers.Main) {
             delay(1000*3)//延时3秒，
 
             // When the bean or its id is missing, toString() on the null result passes the text

@@ -226,6 +226,9 @@ class BasicParametersActivity : BaseVmActivity<ActivityBasicparametersBinding, B
                         }
 
                     }
+
+                    // A type this screen cannot show gets no row.
+                    else -> continue
                 }
 
                 // Missing server fields fall back to an empty string or false, so require is false
@@ -236,8 +239,8 @@ class BasicParametersActivity : BaseVmActivity<ActivityBasicparametersBinding, B
                 itemBean?.placeHolder = gameParamBean?.placeHolder ?: ""
                 itemBean?.require = gameParamBean?.require ?: false
                 itemBean?.type = gameParamBean?.type ?: ""
-                // itemBean is a field that is only replaced by one of the three known types. Every
-                // row is appended here, including one whose type matched none of them.
+                // itemBean was just replaced by one of the three known types, so each row is a new
+                // bean.
                 myDataList.add(itemBean!!)
             }
             Log.e("aa", "-------------myDataList==" + Gson().toJson(myDataList))

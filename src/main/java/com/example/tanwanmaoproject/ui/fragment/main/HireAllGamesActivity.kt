@@ -70,8 +70,7 @@ class HireAllGamesActivity : BaseVmActivity<ActivityHireallgamesBinding, HireAll
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // current is bumped before the request and never rolled back, so a failed load
-                // skips that page on the next load-more.
+                // current is bumped before the request; a failed load rolls it back.
                 current++
                 mViewModel.postQryHireGame(current.toString())
             }
@@ -109,6 +108,11 @@ class HireAllGamesActivity : BaseVmActivity<ActivityHireallgamesBinding, HireAll
                 mBinding.mySmartRefreshLayout.finishLoadMoreWithNoMoreData()
             }
 
+        }
+        mViewModel.postQryHireGameGameFail.observe(this) {
+            mBinding.mySmartRefreshLayout.finishRefresh()
+            mBinding.mySmartRefreshLayout.finishLoadMore()
+            if (current > 1) current--
         }
     }
 

@@ -313,12 +313,12 @@ class HirePublishAccountActivity :
                 gameAcc, gameAreaId,
                 gameId, gamePwd,
                 goodsContent, goodsTitle,
-                myListImg.toString().replace("[", "").replace("]", "").trim()
+                myListImg.joinToString(",").trim()
                 , goodsId
             )
         } else {
-            // ossUtil exists only after postStsTokenSuccess. Before that the safe call does
-            // nothing and the loading dialog stays up.
+            // ossUtil exists only after postStsTokenSuccess. Before that nothing is uploaded and
+            // the loading dialog closes with the failure message.
             ossUtil?.uploadMultipart(index, object : OssUtil.OSSUploadHelperCallback {
                 override fun onProgres(progres: Int) {
                     Log.e("aa", "--------progress==$progres")
@@ -364,7 +364,7 @@ class HirePublishAccountActivity :
                         gameAcc, gameAreaId,
                         gameId, gamePwd,
                         goodsContent, goodsTitle,
-                        myListImg.toString().replace("[", "").replace("]", "").trim()
+                        myListImg.joinToString(",").trim()
                         , goodsId
                     )
                 }
@@ -379,7 +379,10 @@ class HirePublishAccountActivity :
                     YUtils.hideLoading()
                     ToastUtil.show("图片处理失败,请重试")
                 }
-            })
+            }) ?: run {
+                YUtils.hideLoading()
+                ToastUtil.show("图片处理失败,请重试")
+            }
         }
     }
 
@@ -434,11 +437,11 @@ class HirePublishAccountActivity :
 
     private var maxSelectNum = 12
     private fun showPhoto() {
-        // Pictures still allowed are 12 minus the list size, minus one more when an empty or
-        // one-character entry is present. For example, 3 images plus the add slot gives 12 - (4 +
-        // 1) = 7.
+        // Pictures still allowed are 12 minus the pictures present; the add slot (an empty or
+        // one-character entry) is no picture. For example, 3 images plus the add slot gives 12 -
+        // (4 - 1) = 9.
         maxSelectNum =
-            if (backSt(myImageList)) 12 - (myImageList.size + 1) else 12 - myImageList.size
+            if (backSt(myImageList)) 12 - (myImageList.size - 1) else 12 - myImageList.size
         PictureSelector.create(this)
             .openGallery(SelectMimeType.ofImage())
             .setMaxSelectNum(maxSelectNum)

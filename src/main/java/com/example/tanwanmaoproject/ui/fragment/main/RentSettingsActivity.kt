@@ -98,9 +98,11 @@ class RentSettingsActivity :
                 ToastUtil.show("请输入起租时长");return@setOnClickListener
             }
             val edPriceValue = mBinding.edPrice.text.toString()
-            if (edPriceValue.isEmpty()) {
+            if (edPriceValue.toBigDecimalOrNull() == null) {
                 ToastUtil.show("请输入时租单价");return@setOnClickListener
             }
+            // The length limits left by typing must not cut the generated prices.
+            listOf(mBinding.ed10HrPrice, mBinding.edDayHirePrice, mBinding.edWeekHirePrice, mBinding.edEveningHirePrice).forEach { it.filters = arrayOf() }
             // Results are truncated, not rounded, to two places. With 12.345 the results are 10
             // hours 123.45, day 296.28, week 2073.96 (x168) and evening 123.45. Evening uses the
             // same x10 factor as the 10-hour price.
@@ -158,8 +160,8 @@ class RentSettingsActivity :
 
     // 限制输入到两位小数点后
     private fun EditText.setPriceStatus() {
-        // This watcher only ever tightens the length filter, and the filter stays in place
-        // afterwards. Other InputFilters on the field are replaced.
+        // This watcher only ever tightens the length filter, and the filter stays in place until
+        // generated prices are set. Other InputFilters on the field are replaced.
         this.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {

@@ -573,7 +573,7 @@ class SellPublishAccountActivity : BaseVmActivity<ActivitySellpublishaccountBind
                                     gameAcc,
                                     gamePwd,
                                     price,
-                                    strings.toString().replace("[", "").replace("]", ""),
+                                    strings.joinToString(","),
                                     permCoverId,
                                     selectPer,
                                     record?.goodsId.orEmpty()
@@ -588,7 +588,7 @@ class SellPublishAccountActivity : BaseVmActivity<ActivitySellpublishaccountBind
                                     gameAcc,
                                     gamePwd,
                                     price,
-                                    strings.toString().replace("[", "").replace("]", ""),
+                                    strings.joinToString(","),
                                     permCoverId,
                                     selectPer,
                                     record?.goodsId.orEmpty()
@@ -654,8 +654,7 @@ class SellPublishAccountActivity : BaseVmActivity<ActivitySellpublishaccountBind
                                                 gameAcc,
                                                 gamePwd,
                                                 price,
-                                                myImgages.toString().replace("[", "")
-                                                    .replace("]", ""),
+                                                myImgages.joinToString(","),
                                                 permCoverId, selectPer
                                             )
                                         } else if (upType == "2") {
@@ -668,8 +667,7 @@ class SellPublishAccountActivity : BaseVmActivity<ActivitySellpublishaccountBind
                                                 gameAcc,
                                                 gamePwd,
                                                 price,
-                                                myImgages.toString().replace("[", "")
-                                                    .replace("]", ""),
+                                                myImgages.joinToString(","),
                                                 permCoverId,
                                                 selectPer,
                                                 record?.goodsId.orEmpty()
@@ -680,7 +678,10 @@ class SellPublishAccountActivity : BaseVmActivity<ActivitySellpublishaccountBind
                                     override fun onSuccess(allPathMap: MutableMap<String, String>?) {
 
                                     }
-                                })
+                                }) ?: run {
+                                YUtils.hideLoading()
+                                ToastUtil.show("图片处理失败,请重试")
+                            }
                         }
                     }
                 })

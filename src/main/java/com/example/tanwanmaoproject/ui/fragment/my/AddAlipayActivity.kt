@@ -10,6 +10,7 @@ import android.text.TextUtils
 import android.util.Log
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import com.alibaba.sdk.android.oss.ClientException
 import com.alibaba.sdk.android.oss.ServiceException
 import com.bumptech.glide.Glide
@@ -50,7 +51,6 @@ import java.io.File
 import java.util.ArrayList
 import java.util.HashMap
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 class AddAlipayActivity : BaseVmActivity<ActivityAddalipayBinding, MyViewModel>() {
@@ -288,17 +288,18 @@ class AddAlipayActivity : BaseVmActivity<ActivityAddalipayBinding, MyViewModel>(
     var qrImg = ""
     private var ossUtil: OssUtil? = null
     fun myUpFile(path: String) {
-        // Until the STS token arrives and observe() builds ossUtil, this call does nothing. A pick
-        // made that early leaves the loading dialog showing and qrImg empty.
+        // Until the STS token arrives and observe() builds ossUtil, nothing is uploaded: the loading
+        // dialog closes with the failure message and qrImg stays empty.
         ossUtil?.uploadImage(path,object : OssUtil.OSSUploadHelperCallback{
             override fun onSuccess(allPath: MutableList<String>?) {
                 YUtils.hideLoading()
                 // 去掉列表字符串两侧的方括号作为图片地址
                 qrImg= allPath.toString().replace("[", "").replace("]", "")
                 Log.e("aa","---------------qrImg=="+qrImg)
-                GlobalScope.launch(Dispatchers.Main) {
+                lifecycleScope.launch(Dispatchers.Main) {
                     // Glide must touch the ImageView on the main thread, and the upload callback
-                    // may run on another thread, so the load is posted to Dispatchers.Main.
+                    // may run on another thread, so the load is posted to Dispatchers.Main; the
+                    // activity's scope drops it once the screen is destroyed.
                     Glide.with(this@AddAlipayActivity).load(qrImg).into(mBinding.myHeaderBg)
                 }
             }
@@ -323,7 +324,10 @@ class AddAlipayActivity : BaseVmActivity<ActivityAddalipayBinding, MyViewModel>(
             override fun onProgres(progress: Int) {
             }
 
-        })
+        }) ?: run {
+            YUtils.hideLoading()
+            ToastUtil.show("图片处理失败,请重试")
+        }
 
     }
     override fun observe() {

@@ -90,8 +90,8 @@ class CustomerServicCenterActivity :
                 val dm = getSystemService(DOWNLOAD_SERVICE) as DownloadManager
                 dm.enqueue(request)
             } else if (url.startsWith("blob:")) {
-                // A blob URL without "?filename=" makes index 1 out of range and throws.
-                val fileName = url.split("?filename=")[1]
+                // A blob URL without "?filename=" is saved as "download", like the HTTP branch.
+                val fileName = url.substringAfter("?filename=", "download")
                 // Blob URLs are only readable inside the page, so script is injected to read the
                 // blob and send it to the interface.
                 mBinding.myWebView.loadUrl(

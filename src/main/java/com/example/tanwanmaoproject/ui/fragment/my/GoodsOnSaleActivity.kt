@@ -106,9 +106,8 @@ class GoodsOnSaleActivity :
                 bean?.record?.let { goodsOnSaleAdapter?.addData(it) }
                 mBinding.mySmartRefreshLayout.finishLoadMore()
             }
-            // A page shorter than 10 records is taken as the last page. If record is null, the !!
-            // throws here, after the list has already been updated.
-            if (bean?.record?.size!! < 10) {
+            // A page shorter than 10 records, or one with no record list, is taken as the last page.
+            if ((bean?.record?.size ?: 0) < 10) {
                 mBinding.mySmartRefreshLayout.finishLoadMoreWithNoMoreData()
             }
         }

@@ -100,7 +100,7 @@ class OffShelfProductsActivity :
             }
             // Fewer than 10 records in a page is taken as the last page, so further load-more is
             // disabled; a full page of 10 keeps it enabled.
-            if (it?.record?.size!! < 10) {
+            if ((it?.record?.size ?: 0) < 10) {
                 mBinding.mySmartRefreshLayout.finishLoadMoreWithNoMoreData()
             }
         }
@@ -108,11 +108,13 @@ class OffShelfProductsActivity :
         mViewModel.postUserDelOffGoodsSuccess.observe(this) {
             YUtils.hideLoading()
             ToastUtil.show("删除成功")
-            // Only the local list is trimmed, with no reload, so the total shown becomes the count
-            // of loaded rows, not the server total.
+            // The local list is trimmed at once, then page 1 is fetched again so the total is the
+            // server's and later pages do not shift past an item.
             offShelfProductsAdapter?.data?.remove(record)
             offShelfProductsAdapter?.notifyDataSetChanged()
             mBinding.tvAllType.text = "全部（${offShelfProductsAdapter?.data?.size}）"
+            current = 1
+            mViewModel.postUserQrySaleOrOffGoods(current.toString(), "2")
         }
 
         mViewModel.postUserDelOffGoodsFail.observe(this) {

@@ -66,7 +66,7 @@ class PersonalDataActivity : BaseVmActivity<ActivityPersonaldataBinding, MyViewM
     override fun initData() {
         mBinding.myTitleBar.tvTitle.text = "个人资料"
         // OSS credentials are requested once per activity. Until postStsTokenSuccess arrives
-        // ossUtil stays null, and myUpFile then does nothing, leaving the loading dialog open.
+        // ossUtil stays null, and myUpFile then closes the loading dialog with a failure message.
         mViewModel.postStsToken()
     }
 
@@ -79,12 +79,10 @@ class PersonalDataActivity : BaseVmActivity<ActivityPersonaldataBinding, MyViewM
 
     override fun setListener() {
         mBinding.clHeader.setOnClickListener {
-            myStatus=true
             itemType="1"
             showHeader()
         }
         mBinding.clNickName.setOnClickListener {
-            myStatus=true
             itemType="2"
             XPopup.Builder(this)
                 .asCustom(ModifyNicknamePopupView(this, object :  ModifyNicknamePopupView.OnClickCenterListener{
@@ -132,9 +130,9 @@ class PersonalDataActivity : BaseVmActivity<ActivityPersonaldataBinding, MyViewM
         mViewModel.postQryUserCenterSuccess.observe(this) {
             qryUserCenterBean = it
             YUtils.hideLoading()
-            // myStatus and itemType are set only by the header and nickname click handlers, so
-            // only a reload after one of those edits shows a success toast. Reloads from onResume
-            // or from real-name checks leave myStatus false and stay silent.
+            // myStatus is set only when a header or nickname update succeeds, so only the reload
+            // after it shows a success toast. Reloads from onResume or from real-name checks
+            // leave myStatus false and stay silent.
             if (myStatus){
                 if (itemType=="1"){
                     ToastUtil.show("修改头像成功")
@@ -174,13 +172,14 @@ class PersonalDataActivity : BaseVmActivity<ActivityPersonaldataBinding, MyViewM
             // A successful update does not return the new profile. The data is fetched again, and
             // the success toast appears only once that reload arrives in postQryUserCenterSuccess.
             YUtils.hideLoading()
+            myStatus=true
             mViewModel.postQryUserCenter()
 
         }
-        // On failure the loading dialog is closed, but no reload or toast follows. myStatus stays
-        // true until the next successful reload.
+        // On failure the loading dialog is closed and the server's message shown; no reload follows.
         mViewModel.postUpdateNickOrHeadFail.observe(this) {
             YUtils.hideLoading()
+            ToastUtil.show(it)
         }
         mViewModel.postRealCheckSuccess.observe(this) {
             YUtils.hideLoading()
@@ -275,7 +274,10 @@ class PersonalDataActivity : BaseVmActivity<ActivityPersonaldataBinding, MyViewM
             override fun onProgres(progress: Int) {
                 Log.e("aa", "--------progress==" + progress)
             }
-        })
+        }) ?: run {
+            YUtils.hideLoading()
+            ToastUtil.show("图片处理失败,请重试")
+        }
     }
 
     /**

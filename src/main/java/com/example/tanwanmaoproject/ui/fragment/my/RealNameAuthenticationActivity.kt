@@ -20,9 +20,8 @@ class RealNameAuthenticationActivity : BaseVmActivity<ActivityRealnameauthentica
         // The extra may be absent, so the bean and every field read from it are treated as
         // nullable.
         qryUserCenterBean = intent.getSerializableExtra("qryUserCenterBean") as QryUserCenterBean?
-        mBinding.tvRealName.text=qryUserCenterBean?.realName?.substring(1)?.let {
-            qryUserCenterBean?.realName?.replaceFirst(
-                it,"*",false)
+        mBinding.tvRealName.text=qryUserCenterBean?.realName?.let {
+            it.take(1) + if (it.length > 1) "*" else ""
         }
         // The ID number is masked before display, and a null certNo is passed straight through.
         mBinding.tviDNumber.text= CodeUtils.idCardMask(qryUserCenterBean?.certNo)

@@ -81,7 +81,7 @@ class WithdrawalOfBalanceActivity : BaseVmActivity<ActivityWithdrawalofbalanceBi
             }
 
             val inputMoney = mBinding.edMoney.text.toString()
-            if (inputMoney.isEmpty()) {
+            if (inputMoney.toDoubleOrNull() == null) {
                 ToastUtil.show("请先输入提现金额")
                 return@setOnClickListener
             }

@@ -121,8 +121,9 @@ class BuyRentOrderFragment : BaseVmFragment<FragmentBuyrentorderBinding, BaseVie
     }
 
     override fun onDestroyView() {
-        // The list is cleared here because initView adds the titles and fragments again when the
-        // view is recreated; without this clear the pages would double.
+        // The lists are cleared here because initView adds the titles and fragments again when the
+        // view is recreated; without this clear the tabs and pages would double.
+        mDataList.clear()
         mFragmentList.clear()
         super.onDestroyView()
     }

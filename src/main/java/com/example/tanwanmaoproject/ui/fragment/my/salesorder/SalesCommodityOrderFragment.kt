@@ -111,7 +111,8 @@ class SalesCommodityOrderFragment: BaseVmFragment<FragmentSalescommodityorderBin
 
     override fun onDestroyView() {
         // Cleared so that a recreated view, running initView again, does not add a second set of
-        // children to the list.
+        // titles and children to the lists.
+        mDataList.clear()
         mFragmentList.clear()
         super.onDestroyView()
     }

@@ -132,8 +132,8 @@ class IdentityCardAuthenticationFragment : BaseVmFragment<FragmentIdentitycardau
 
     //上传证件照片
     fun myUpFile(path: String){
-        // ossUtil is built only after the STS token arrives in observe; until then this safe call
-        // skips the upload and no callback runs.
+        // ossUtil is built only after the STS token arrives in observe; until then nothing is
+        // uploaded and the loading dialog closes with the failure message.
         ossUtil?.uploadImage(path, object : OssUtil.OSSUploadHelperCallback{
             override fun onSuccess(allPath: MutableList<String>?) {
                 YUtils.hideLoading()
@@ -174,7 +174,10 @@ class IdentityCardAuthenticationFragment : BaseVmFragment<FragmentIdentitycardau
             override fun onProgres(progress: Int) {
                 Log.e("aa", "--------progress==$progress")
             }
-        })
+        }) ?: run {
+            YUtils.hideLoading()
+            ToastUtil.show("图片处理失败,请重试")
+        }
     }
 
     /**

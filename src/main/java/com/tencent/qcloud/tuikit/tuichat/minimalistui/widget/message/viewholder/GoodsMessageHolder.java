@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.tencent.qcloud.tuicore.TUICore;
 import com.tencent.qcloud.tuicore.component.imageEngine.impl.GlideEngine;
@@ -34,8 +35,8 @@ public class GoodsMessageHolder
 
     @Override
     public void layoutVariableViews(TUIMessageBean msg, int position) {
-        // Other message types, or goods messages that failed to parse, leave the views untouched,
-        // so a recycled holder keeps its earlier content.
+        // Other message types, or goods messages that failed to parse, show an empty card with no
+        // click, so a recycled holder keeps nothing of its earlier message.
         if (msg instanceof GoodsMessageBean && ((GoodsMessageBean) msg).goodsBean != null) {
 
             tvTitle.setText(((GoodsMessageBean) msg).goodsBean.getGoodsTitle());
@@ -48,6 +49,8 @@ public class GoodsMessageHolder
                 String[] split = img.split(",");
                 if (split.length > 0)
                     GlideEngine.loadCornerImageWithoutPlaceHolder(roundedImageView, split[0], null, 1);
+            } else {
+                Glide.with(roundedImageView.getContext()).clear(roundedImageView);
             }
 
             // Zero means no size or color was configured, so the layout defaults stay.
@@ -76,6 +79,11 @@ public class GoodsMessageHolder
 
                 }
             });
+        } else {
+            tvTitle.setText("");
+            tvPrice.setText("");
+            Glide.with(roundedImageView.getContext()).clear(roundedImageView);
+            msgContentFrame.setOnClickListener(null);
         }
     }
 
