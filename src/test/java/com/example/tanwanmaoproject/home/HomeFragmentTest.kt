@@ -167,7 +167,7 @@ class HomeFragmentTest {
     }
 
     @Test
-    fun buyTabChoosesRegionAndOpensAListing() = with(Listings) {
+    fun buyTabChoosesRegionAndOpensAListing(): Unit = with(Listings) {
         sell("安卓号")
         sell("苹果号", area = "102")
         val main = App.loggedIn()
@@ -185,6 +185,11 @@ class HomeFragmentTest {
 
         val strip = strip(buy)
         assertEquals("全部游戏", strip.text(strip.adapter!!.itemCount - 1, R.id.tvGameName))
+
+        // 换游戏从全部区服查起
+        list(buy, R.id.myHomeMenuRecyclerView, 5).row(0).performClick()
+        assertEquals("全部区服", buy.findViewById<TextView>(R.id.tvAllRegionalServices).text.toString())
+        shows(buy, R.id.myHomeRecyclerView, "苹果号", "安卓号")
     }
 
     @Test
@@ -220,6 +225,7 @@ class HomeFragmentTest {
         val first = App.next(page, HomeSearchResultsPageActivity::class.java)
         assertEquals("满级", first.findViewById<TextView>(R.id.edSearch).text.toString())
         assertEquals(listOf("满级王者号"), list(first, R.id.myHomeRecyclerView, 1).titles())
+        App.type(first, R.id.edSearch, "皮")
         App.type(first, R.id.edSearch, "皮肤")
         shows(first, R.id.myHomeRecyclerView, "皮肤王者号")
 
@@ -227,7 +233,7 @@ class HomeFragmentTest {
         App.click(page, R.id.clSearch)
         val second = App.next(page, HomeSearchResultsPageActivity::class.java)
         App.type(second, R.id.edSearch, "王者")
-        assertTrue(SPUtils.getInstance().getString("homeSearchResultsPageBean").contains("皮肤"))
+        assertTrue(SPUtils.getInstance().getString("homeSearchResultsPageBean").let { it.contains("\"皮肤\"") && !it.contains("\"皮\"") })
         list(second, R.id.myHomeRecyclerView, 2).row(0).performClick()
         assertEquals(GoodsDetailsActivity::class.java.name, started(second).component?.className)
 

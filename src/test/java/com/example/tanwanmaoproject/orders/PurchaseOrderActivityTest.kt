@@ -114,5 +114,11 @@ class PurchaseOrderActivityTest {
 
         App.click(orders, R.id.ivRentOrder)
         assertEquals("租用中", list(orders, BuyRentOrderChildFragment::class.java, 0, 1).text(0, R.id.tvStatus))
+
+        // 商品订单页的视图重建（如从回退栈回来）：订阅照常，页签仍是四个
+        val page = orders.supportFragmentManager.fragments.first { it is BuyCommodityOrderFragment }
+        orders.supportFragmentManager.beginTransaction().detach(page).commitNow()
+        orders.supportFragmentManager.beginTransaction().attach(page).commitNow()
+        assertEquals(4, page.requireView().findViewById<MagicIndicator>(R.id.planMagicIndicator).navigator.titleContainer.childCount)
     }
 }

@@ -15,6 +15,7 @@ import com.example.tanwanmaoproject.ui.fragment.home.PaymentStatusActivity
 import com.example.tanwanmaoproject.ui.fragment.home.PurchaseNumberConfirmOrderActivity
 import com.example.tanwanmaoproject.ui.fragment.home.RentNumberConfirmOrderActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -78,6 +79,11 @@ class GoodsDetailsActivityTest {
         tapItem(confirm, R.id.myInsureRecyclerView, 1) // 永久包赔 8%
         assertEquals("8.00", text(confirm, R.id.tvAccountInsurancePrice))
         assertEquals("113.00", text(confirm, R.id.tvPrice))
+        App.click(confirm, R.id.llTransferAgreement)
+        App.click(confirm, R.id.tvPay)
+        assertEquals("请同意账号转让协议", App.toast())
+        assertNull(shadowOf(confirm).peekNextStartedActivity())
+        App.click(confirm, R.id.llTransferAgreement)
         App.click(confirm, R.id.tvPay)
 
         val cashier = App.next(confirm, CashierActivity::class.java)

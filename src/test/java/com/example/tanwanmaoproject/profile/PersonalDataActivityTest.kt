@@ -2,6 +2,7 @@ package com.example.tanwanmaoproject.profile
 
 import android.view.View
 import android.widget.TextView
+import androidx.test.platform.app.InstrumentationRegistry
 import com.example.tanwanmaoproject.App
 import com.example.tanwanmaoproject.AppTestRunner
 import com.example.tanwanmaoproject.R
@@ -12,6 +13,7 @@ import com.example.tanwanmaoproject.ui.fragment.my.RealNameAuthenticationActivit
 import com.example.tanwanmaoproject.ui.fragment.my.SettingActivity
 import com.example.tanwanmaoproject.utils.SPUtils
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -45,6 +47,14 @@ class PersonalDataActivityTest {
         Gallery.install()
         val personal = personalData(App.loggedIn("13800000011"))
 
+        // 打开改昵称又取消：回到本页重载资料时不报成功
+        App.click(personal, R.id.clNickName)
+        popupClick(R.id.tvCancel)
+        App.api { postUpdateNickOrHead(mapOf("nickName" to "大猫")) }
+        InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(personal); callActivityOnResume(personal) }
+        App.waitFor("the reloaded profile") { personal.findViewById<TextView>(R.id.tvNickName).text.toString() == "大猫" }
+        assertNotEquals("修改昵称成功", App.toast())
+
         App.click(personal, R.id.clNickName)
         popupClick(R.id.tvCenter)
         assertEquals("请输入昵称", App.toast())
@@ -65,7 +75,7 @@ class PersonalDataActivityTest {
         val main = App.loggedIn("13800000012")
         val personal = personalData(main)
         App.click(personal, R.id.clRealNameAuthentication)
-        popupText(R.id.edRealName, "张三")
+        popupText(R.id.edRealName, "丁丁")
         popupText(R.id.edIDNumber, "110101199001011234")
         popupClick(R.id.tvCommit)
         App.waitFor("the real-name state") { personal.findViewById<TextView>(R.id.tvRealNameAuthentication).text.toString() == "已认证" }
@@ -73,7 +83,7 @@ class PersonalDataActivityTest {
 
         App.click(personal, R.id.clRealNameAuthentication)
         val identity = App.next(personal, RealNameAuthenticationActivity::class.java)
-        assertEquals("张*", identity.findViewById<TextView>(R.id.tvRealName).text.toString())
+        assertEquals("丁*", identity.findViewById<TextView>(R.id.tvRealName).text.toString())
         assertEquals("1101**********1234", identity.findViewById<TextView>(R.id.tviDNumber).text.toString())
 
         // 主页的出售选项读存下的用户，此时直接放行

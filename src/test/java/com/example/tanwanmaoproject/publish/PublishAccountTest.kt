@@ -142,10 +142,17 @@ class PublishAccountTest {
         assertEquals(View.VISIBLE, item(rows, 0).findViewById<View>(R.id.tvRequire).visibility)
         assertEquals(View.GONE, item(rows, 2).findViewById<View>(R.id.tvRequire).visibility)
         if (!restored) {
-            item(rows, 0).performClick()
-            val popup = dialog(R.id.edSearch)
-            item(popup.findViewById<RecyclerView>(R.id.myRecyclerView), 3).performClick()
-            popup.findViewById<View>(R.id.ivClose).performClick()
+            /** Opens row 0's popup, does [pick] in its option list and search box, and closes it. */
+            fun vip(pick: (RecyclerView, EditText) -> Unit) {
+                item(rows, 0).performClick()
+                val popup = dialog(R.id.edSearch)
+                pick(popup.findViewById(R.id.myRecyclerView), popup.findViewById(R.id.edSearch))
+                popup.findViewById<View>(R.id.ivClose).performClick()
+            }
+            // 单选：点 V1 再点取消，搜索后清空也不再选回；选 V3 后搜出 V1 改选，只留 V1
+            vip { options, search -> repeat(2) { item(options, 1).performClick() }; search.setText("V"); search.setText("") }
+            assertEquals("保存 (0/2)", params.findViewById<TextView>(R.id.tvCommit).text.toString())
+            vip { options, search -> item(options, 3).performClick(); search.setText("V1"); item(options, 0).performClick() }
             item(rows, 1).findViewById<EditText>(R.id.edCnName).setText("50")
         }
         assertEquals("保存 (2/2)", params.findViewById<TextView>(R.id.tvCommit).text.toString())
@@ -193,6 +200,7 @@ class PublishAccountTest {
         App.click(sell, R.id.tvCommit)
         val fees = dialog(R.id.tvServiceChargePrice)
         assertEquals("5.00", fees.findViewById<TextView>(R.id.tvServiceChargePrice).text.toString())
+        assertEquals("服务费5%，用于平台运营及客服换绑成本", fees.findViewById<TextView>(R.id.tvServiceChargeType).text.toString())
         fees.findViewById<View>(R.id.tvCommit).performClick()
         started(sell)
         App.next(sell, SuccessfullyPublishedActivity::class.java)
@@ -200,8 +208,8 @@ class PublishAccountTest {
         val id = listed("1") { it.goodsId }.single()
         val goods = App.api { postUserQryPubGoodsDetail(mapOf("id" to id)) }.result()
         assertEquals(listOf("王者V3号", "101", "100.00", "wz001"), listOf(goods.goodsTitle, goods.gameAreaId, goods.price, goods.gameAcc))
-        assertEquals(listOf("V3"), goods.confs.single { it.enName == "vip" }.value)
-        val imgs = goods.imgs.split(",").map { it.trim() }
+        assertEquals(listOf("V1"), goods.confs.single { it.enName == "vip" }.value)
+        val imgs = goods.imgs.split(",")
         assertEquals(2, imgs.size)
         assertEquals(Gallery.files.map { it.length().toInt() }.sorted(), imgs.map { URL(it).readBytes().size }.sorted())
     }
@@ -236,7 +244,7 @@ class PublishAccountTest {
         val hire = App.next(games, HirePublishAccountActivity::class.java)
         App.type(hire, R.id.edTitle, "出租王者")
         App.type(hire, R.id.edDescribe, "周末可租")
-        pickPhotos(hire, 1)
+        pickPhotos(hire, 11)
         pickServer(hire)
         fillParameters(hire)
         App.type(hire, R.id.edGameAccount, "wz002")
@@ -247,6 +255,10 @@ class PublishAccountTest {
         val rent = App.next(hire, RentSettingsActivity::class.java)
         App.type(rent, R.id.edStartHireLen, "9")
         assertEquals("5", rent.findViewById<TextView>(R.id.edStartHireLen).text.toString())
+        App.type(rent, R.id.edPrice, ".")
+        App.click(rent, R.id.tvGeneratePrice)
+        assertEquals("请输入时租单价", App.toast())
+        App.type(rent, R.id.edDayHirePrice, "12")
         App.type(rent, R.id.edPrice, "3")
         App.click(rent, R.id.tvGeneratePrice)
         assertEquals("72.00", rent.findViewById<TextView>(R.id.edDayHirePrice).text.toString())

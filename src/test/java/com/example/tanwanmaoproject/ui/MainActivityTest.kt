@@ -1,6 +1,11 @@
 package com.example.tanwanmaoproject.ui
 
+import android.content.Intent
+import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
+import android.webkit.WebChromeClient
+import android.webkit.WebView
 import android.widget.TextView
 import com.example.tanwanmaoproject.App
 import com.example.tanwanmaoproject.AppTestRunner
@@ -68,6 +73,19 @@ class MainActivityTest {
         centreChoice(main, R.id.clAccountRecovery)
         val web = shadowOf(main).nextStartedActivity
         assertEquals(WebViewActivity::class.java.name to MyConfig.Account_Recovery_URL, web.component?.className to web.getStringExtra("webUrl"))
+        // 页面要上传图片时，交给相机的照片地址是本应用 FileProvider 的 content 地址
+        val page = Robolectric.buildActivity(WebViewActivity::class.java, web).setup().get()
+        val webView = page.findViewById<WebView>(R.id.myWebView)
+        shadowOf(webView).webChromeClient!!.onShowFileChooser(webView, {}, object : WebChromeClient.FileChooserParams() {
+            override fun getMode() = MODE_OPEN
+            override fun getAcceptTypes() = arrayOf("image/*")
+            override fun isCaptureEnabled() = false
+            override fun getTitle() = null
+            override fun getFilenameHint() = null
+            override fun createIntent() = Intent()
+        })
+        val camera = shadowOf(page).nextStartedActivity.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)!![0] as Intent
+        assertEquals("content", camera.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!.scheme)
 
         // 实名后，主页刷新用户中心时记下 realCheck，选项才放行
         runBlocking { RetrofitClient.apiService.postRealCheck(mapOf("realName" to "张三", "certNo" to "110101199001011234")) }

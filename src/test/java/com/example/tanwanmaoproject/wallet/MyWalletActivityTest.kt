@@ -131,6 +131,9 @@ class MyWalletActivityTest {
 
         App.click(withdraw, R.id.tvConfirmWithdrawal)
         assertEquals("请先输入提现金额", App.toast())
+        App.type(withdraw, R.id.edMoney, ".")
+        App.click(withdraw, R.id.tvConfirmWithdrawal)
+        assertEquals("请先输入提现金额", App.toast())
         App.type(withdraw, R.id.edMoney, "150")
         App.click(withdraw, R.id.tvConfirmWithdrawal)
         assertEquals("您提现的金额不足", App.toast())
