@@ -140,5 +140,9 @@ class GoodsDetailsActivityTest {
         files.getBase64FromBlobData("data:text/plain;base64,5a6i5pyN", "kefu.txt")
         waitFor("the saved toast") { App.toast()?.contains("kefu.txt") == true }
         assertEquals("客服", java.io.File(service.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), "kefu.txt").readText())
+        // 页面下载不带文件名的 blob：照样读出，存为 download
+        val page = shadowOf(service.findViewById<android.webkit.WebView>(R.id.myWebView))
+        page.downloadListener.onDownloadStart("blob:http://kefu.example/1", "", "", "text/plain", 6)
+        assertTrue(page.lastLoadedUrl.contains("Android.getBase64FromBlobData(reader.result, 'download')"))
     }
 }
