@@ -99,6 +99,15 @@ object App {
         return next(login, MainActivity::class.java)
     }
 
+    /** Logs in, passes real-name checking, and starts the app again so that it notes it; returns the main screen. */
+    fun realNamed(): MainActivity {
+        loggedIn()
+        api { postRealCheck(mapOf("realName" to "张三", "certNo" to "110101199001011234")) }
+        val main = next(Robolectric.buildActivity(SplashActivity::class.java).setup().get(), MainActivity::class.java)
+        waitFor("realCheck in the stored user") { SPUtils.getInstance().myUserInfo.realCheck == 1 }
+        return main
+    }
+
     /** Calls the app's own API client as the user logged in on this device. */
     fun <T> api(call: suspend Api.() -> T): T = runBlocking { RetrofitClient.apiService.call() }
 

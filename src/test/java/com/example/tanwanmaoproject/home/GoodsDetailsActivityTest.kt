@@ -6,7 +6,6 @@ import com.example.tanwanmaoproject.App
 import com.example.tanwanmaoproject.AppTestRunner
 import com.example.tanwanmaoproject.R
 import com.example.tanwanmaoproject.ui.MainActivity
-import com.example.tanwanmaoproject.ui.SplashActivity
 import com.example.tanwanmaoproject.ui.WebViewActivity
 import com.example.tanwanmaoproject.ui.fragment.HomeFragment
 import com.example.tanwanmaoproject.ui.fragment.home.BusinessCertificationActivity
@@ -23,7 +22,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
@@ -42,21 +40,12 @@ class GoodsDetailsActivityTest {
         details
     }
 
-    /** The logged-in user passes real-name checking; the app starts again and notes it. */
-    private fun realNamed(): MainActivity {
-        App.loggedIn()
-        App.api { postRealCheck(mapOf("realName" to "张三", "certNo" to "110101199001011234")) }
-        val main = App.next(Robolectric.buildActivity(SplashActivity::class.java).setup().get(), MainActivity::class.java)
-        Listings.waitFor("realCheck in the stored user") { SPUtils.getInstance().myUserInfo.realCheck == 1 }
-        return main
-    }
-
     @Test
     fun detailsShowTheListingAndLeadToBuyingAndTheMerchant() = with(Listings) {
         val ids = sell(*(1..11).map { "商家号$it" }.toTypedArray())
         // 卖家开通包赔大卖家（支付宝支付后到账）
         App.asUser("13900000009") { App.server.markPaid(postUserOpenSrv(mapOf("mealId" to "21", "payType" to "2")).result().payId) }
-        val main = realNamed()
+        val main = App.realNamed()
         val details = details(main, 0, 10)
         val shown = (1..11).map { "商家号$it" }.first { it == details.findViewById<TextView>(R.id.tvGoodName).text.toString() }
         assertEquals("88.00", details.findViewById<TextView>(R.id.tvPrice).text.toString())
@@ -105,7 +94,7 @@ class GoodsDetailsActivityTest {
     @Test
     fun chatWithTheSellerAddsAWantAndOpensTheChat() = with(Listings) {
         val id = sell("聊天号").single()
-        val main = realNamed()
+        val main = App.realNamed()
         val details = details(main, 0, 1)
         App.click(details, R.id.tvChat)
         waitFor("the chat") { ShadowLog.getLogsForTag("ContactStartChatUtils").isNotEmpty() }

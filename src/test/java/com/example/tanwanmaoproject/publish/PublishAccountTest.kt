@@ -18,7 +18,6 @@ import com.example.tanwanmaoproject.AppTestRunner
 import com.example.tanwanmaoproject.R
 import com.example.tanwanmaoproject.bean.Record
 import com.example.tanwanmaoproject.ui.MainActivity
-import com.example.tanwanmaoproject.ui.SplashActivity
 import com.example.tanwanmaoproject.ui.fragment.home.GoodsDetailsActivity
 import com.example.tanwanmaoproject.ui.fragment.home.HomeAllGamesActivity
 import com.example.tanwanmaoproject.ui.fragment.main.AutomaticRegistrationAuthorizationActivity
@@ -30,7 +29,6 @@ import com.example.tanwanmaoproject.ui.fragment.main.SellPublishAccountActivity
 import com.example.tanwanmaoproject.ui.fragment.main.SuccessfullyPublishedActivity
 import com.example.tanwanmaoproject.ui.fragment.my.GoodsOnSaleActivity
 import com.example.tanwanmaoproject.ui.fragment.my.OffShelfProductsActivity
-import com.example.tanwanmaoproject.utils.SPUtils
 import com.github.gzuliyujiang.wheelpicker.OptionPicker
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.luck.picture.lib.utils.DoubleUtils
@@ -73,15 +71,6 @@ class PublishAccountTest {
 
     private fun <T> listed(qryType: String, field: (Record) -> T) =
         App.api { postUserQrySaleOrOffGoods(mapOf("qryType" to qryType, "current" to "1", "size" to "10")) }.result().record.map(field)
-
-    /** A real-name checked user on the main screen. */
-    private fun seller(): MainActivity {
-        App.loggedIn()
-        App.api { postRealCheck(mapOf("realName" to "张三", "certNo" to "110101199001011234")) }
-        val main = App.next(Robolectric.buildActivity(SplashActivity::class.java).setup().get(), MainActivity::class.java)
-        App.waitFor("realCheck in the stored user") { SPUtils.getInstance().myUserInfo.realCheck == 1 }
-        return main
-    }
 
     /** The device's user lists an account of game 1 (type 1 for sale, 3 for rent) through the API. */
     private fun listing(title: String, type: Int): String {
@@ -177,7 +166,7 @@ class PublishAccountTest {
 
     @Test
     fun publishAnAccountForSale() {
-        val main = seller()
+        val main = App.realNamed()
         App.click(main, R.id.ivTabSalesnumber)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.clDirectSales).performClick()
         val games = App.next(main, HomeAllGamesActivity::class.java)
@@ -216,7 +205,7 @@ class PublishAccountTest {
 
     @Test
     fun editAListingForSale() {
-        val main = seller()
+        val main = App.realNamed()
         listing("旧标题", 1)
         val sell = edit(main) as SellPublishAccountActivity
         App.waitFor("the listing's detail") { sell.findViewById<TextView>(R.id.edTitle).text.toString() == "旧标题" }
@@ -235,7 +224,7 @@ class PublishAccountTest {
 
     @Test
     fun publishAnAccountForRentAndEditIt() {
-        val main = seller()
+        val main = App.realNamed()
         App.click(main, R.id.ivTabSalesnumber)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.clRentAccount).performClick()
         started(main)
@@ -295,7 +284,7 @@ class PublishAccountTest {
 
     @Test
     fun manageOnesListings() {
-        val main = seller()
+        val main = App.realNamed()
         val (kept, gone, back) = listOf("在售", "删除", "上架").map { listing(it, 1) }
         for (id in listOf(gone, back)) App.api { postOffAccRecv(mapOf("id" to id)) }
         val onSale = goodsOnSale(main)
