@@ -43,14 +43,14 @@ class MyWalletActivityTest {
 
     private val phone = "13800000001"
 
-    /** Logs in, runs [before] as this user, then goes from the my tab to the wallet screen, once it shows the balance. */
+    /** Logs in, runs [before] as this user, then goes from the my tab to the wallet screen, once the user center record has come. */
     private fun wallet(before: () -> Unit = {}): MyWalletActivity {
         val main = App.loggedIn(phone)
         before()
         App.click(main, R.id.clMy)
         App.click(main, R.id.clMyWallet)
         val wallet = App.next(main, MyWalletActivity::class.java)
-        App.waitFor("the balance") { wallet.findViewById<TextView>(R.id.tvAvailableAmountMoney).text.isNotEmpty() }
+        App.waitFor("the balance") { wallet.mViewModel.postQryUserCenterSuccess.value != null }
         return wallet
     }
 
