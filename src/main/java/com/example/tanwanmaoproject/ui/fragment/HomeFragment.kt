@@ -513,6 +513,12 @@ class HomeFragment : BaseVmFragment<FragmentHomeBinding, HomeViewModel>() {
         //数据
         mViewModel.postQryIndexOrderSuccess.observe(this) {
             YUtils.hideLoading()
+            // An answer for another page than current (a load-more overtaken by a refresh or a new
+            // filter) is stale: it only ends the load-more.
+            if (it != null && it.current != current) {
+                mBinding.mySmartRefreshLayout.finishLoadMore()
+                return@observe
+            }
             // current==1 replaces the whole list and ends the refresh; any later page is appended
             // and ends the load-more, so every request must set current before it is sent.
             if (current == 1) {

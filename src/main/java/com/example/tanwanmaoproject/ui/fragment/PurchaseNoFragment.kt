@@ -240,9 +240,13 @@ class PurchaseNoFragment : BaseVmFragment<FragmentPurchasenoBinding, PurchaseNoV
         }
         mViewModel.postQryIndexOrderSuccess.observe(this) {
             YUtils.hideLoading()
-            // current is shared by every request path, so a response is treated as page one only
-            // if no load-more has advanced current since; page one replaces the list, later pages
-            // append.
+            // An answer for another page than current (a load-more overtaken by a refresh or a new
+            // filter) is stale: it only ends the load-more.
+            if (it != null && it.current != current) {
+                mBinding.mySmartRefreshLayout.finishLoadMore()
+                return@observe
+            }
+            // Page one replaces the list, later pages append.
             if (current == 1) {
                 purchaseNoAdapter?.setList(it?.record)
                 mBinding.mySmartRefreshLayout.finishRefresh()

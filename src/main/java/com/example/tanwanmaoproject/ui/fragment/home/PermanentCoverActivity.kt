@@ -303,6 +303,12 @@ class PermanentCoverActivity : BaseVmActivity<ActivityPermanentcoverBinding, Per
         // pages.
         mViewModel.postQryIndexOrderSuccess.observe(this, Observer {
             YUtils.hideLoading()
+            // An answer for another page than current (a load-more overtaken by a refresh or a new
+            // filter) is stale: it only ends the load-more.
+            if (it != null && it.current != current) {
+                mBinding.mySmartRefreshLayout.finishLoadMore()
+                return@Observer
+            }
 
             if (current == 1) {
                 permanentCoverAdapter?.setList(it?.record)

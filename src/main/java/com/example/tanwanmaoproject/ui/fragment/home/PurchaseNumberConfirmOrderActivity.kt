@@ -81,7 +81,8 @@ class PurchaseNumberConfirmOrderActivity : BaseVmActivity<ActivityPurchasenumber
                 return@setOnClickListener
             }
             // allPrice is passed as it is when tapped. It stays empty until sumPrice has run after
-            // the fee config arrives.
+            // the fee config arrives, so a tap before then does nothing.
+            if (allPrice.isEmpty()) return@setOnClickListener
             var bean = ConfirmOrderBean(
                 "1",
                 goodsId,

@@ -231,9 +231,10 @@ class RentNumberConfirmOrderActivity :
             // Payment only goes ahead when the agreement radio is selected. It starts selected in
             // initView() and is toggled by tapping the agreement row.
             if (mBinding.ivRadio.isSelected){
-                // The amounts are the strings cached by the last selection or counter change.
-                // Before the confirm query returns they are still "", and they can be "null" when
-                // the price is missing.
+                // The amounts are the strings cached by the last selection or counter change, so a
+                // tap before the confirm query returns does nothing. They can be "null" when the
+                // price is missing.
+                if (orderBean == null) return@setOnClickListener
                 var confirmOrderBean = ConfirmOrderBean(
                     type = "2",
                     goodsId = goodsId,

@@ -174,6 +174,12 @@ class RentingAreaActivity :
         }
         mViewModel.postQryIndexOrderSuccess.observe(this) { bean: QryIndexOrderBean? ->
             YUtils.hideLoading()
+            // An answer for another page than current (a load-more overtaken by a refresh or a new
+            // filter) is stale: it only ends the load-more.
+            if (bean != null && bean.current != current) {
+                mBinding.mySmartRefreshLayout.finishLoadMore()
+                return@observe
+            }
             // Page 1 replaces the list and ends a refresh; any later page is appended and ends a
             // load-more, so current must be set before the request goes out.
             if (current == 1) {

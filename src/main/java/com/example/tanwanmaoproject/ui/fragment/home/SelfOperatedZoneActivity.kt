@@ -289,6 +289,12 @@ class SelfOperatedZoneActivity : BaseVmActivity<ActivitySelfoperatedzoneBinding,
         //全部订单
         mViewModel.postQryIndexOrderSuccess.observe(this) {
             YUtils.hideLoading()
+            // An answer for another page than current (a load-more overtaken by a refresh or a new
+            // filter) is stale: it only ends the load-more.
+            if (it != null && it.current != current) {
+                mBinding.mySmartRefreshLayout.finishLoadMore()
+                return@observe
+            }
             // A page number of 1 means a fresh query, so the list is replaced and the refresh
             // spinner closed; any later page is appended and the load-more spinner closed instead.
             if (current == 1) {

@@ -29,9 +29,8 @@ class SuccessfullyPublishedActivity :
     }
 
     override fun initView() {
-        // If no id was passed, toString turns the null into the text "null", and that string is
-        // what gets handed on to the details screen.
-        oderId = intent.getStringExtra("oderId").toString()
+        // If no id was passed, it stays empty and the details button does nothing.
+        oderId = intent.getStringExtra("oderId") ?: ""
     }
 
     override fun setListener() {
@@ -42,7 +41,7 @@ class SuccessfullyPublishedActivity :
         }
         mBinding.tvGoodsDetails.setOnClickListener {
             // The stored id is passed on as the goods identifier for the details screen.
-            GoodsDetailsActivity.startIntent(this, oderId)
+            if (oderId.isNotEmpty()) GoodsDetailsActivity.startIntent(this, oderId)
 
         }
     }
