@@ -13,13 +13,13 @@ open class BaseViewModel : ViewModel() {
      * 在viewModelScope（主线程）中执行请求，回调也在主线程
      * @param block 请求体
      * @param error 请求出错（网络、解析等异常）
-     * @param success 请求被取消时回调（如页面关闭），可获取异常信息
+     * @param cancel 请求被取消时回调（如页面关闭），可获取异常信息
      * @param isShowDialog 是否显示加载框
      */
     fun launch(
         block: suspend () -> Unit,
         error: (Exception) -> Unit,
-        success: (Exception) -> Unit,
+        cancel: (Exception) -> Unit,
         isShowDialog: Boolean = false
     ) {
         viewModelScope.launch {
@@ -27,7 +27,7 @@ open class BaseViewModel : ViewModel() {
             try {
                 block()
             } catch (e: CancellationException) {
-                success(e)
+                cancel(e)
             } catch (e: Exception) {
                 error(e)
             } finally {

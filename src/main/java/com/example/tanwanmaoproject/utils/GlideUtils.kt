@@ -40,8 +40,8 @@ object GlideUtils {
         Glide.with(context).applyDefaultRequestOptions(fangImgOption).load(url).into(imView)
     }
 
-    fun  loadFilletedCorner(imageView: ImageView, load: String, corner:Int=1) {
-        Glide.with(imageView.context).applyDefaultRequestOptions(fangImgOption).load(load).into(imageView!!)
+    fun  loadFilletedCorner(imageView: ImageView, url: String, corner:Int=1) {
+        Glide.with(imageView.context).applyDefaultRequestOptions(fangImgOption).load(url).into(imageView!!)
     }
 
     /**

@@ -6,7 +6,7 @@ object SpConstant {
     const val USER_DETAIL_INFO = "userDetailInfo"
     var uuid_characteristic_write = ""
     var uuid_characteristic_notify = ""
-    const val SER_VICE_ID = "0000ffe0-0000-1000-8000-00805f9b34fb"
+    const val SERVICE_ID = "0000ffe0-0000-1000-8000-00805f9b34fb"
     var Device_Mode = ""
     var Device_Unique_Code = ""
     var Probe_Life = ""

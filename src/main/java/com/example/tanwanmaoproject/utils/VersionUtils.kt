@@ -14,7 +14,7 @@ object VersionUtils {
     fun getVersionName(context: Context): String {
         var versionName = ""
         try {
-            val pi: PackageInfo = context.getPackageManager().getPackageInfo("com.example.tanwanmaoproject", 1)
+            val pi: PackageInfo = context.getPackageManager().getPackageInfo("com.example.tanwanmaoproject", PackageManager.GET_ACTIVITIES)
             versionName = pi.versionName ?: ""
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
@@ -31,7 +31,7 @@ object VersionUtils {
     fun getVersionCode(context: Context): Int {
         var versionCode = 0
         try {
-            val pi: PackageInfo = context.getPackageManager().getPackageInfo("com.example.tanwanmaoproject", 1)
+            val pi: PackageInfo = context.getPackageManager().getPackageInfo("com.example.tanwanmaoproject", PackageManager.GET_ACTIVITIES)
             versionCode = pi.versionCode
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()

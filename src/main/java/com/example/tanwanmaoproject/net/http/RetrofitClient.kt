@@ -38,30 +38,30 @@ object RetrofitClient {
     val apiService: Api = run {
 
         //拦截器可以添加多个
-        val receivedHeadersInterceptor: Interceptor = Interceptor { chain ->
+        val requestHeadersInterceptor: Interceptor = Interceptor { chain ->
             val original: Request = chain.request()
             val builder: Request.Builder = original.newBuilder()
             val request: Request = builder.build()
             if (SPUtils.getInstance().getMyUserInfo() != null) {
-                val request2: Request = request.newBuilder()
+                val headerRequest: Request = request.newBuilder()
                     .header("Authorization", SPUtils.getInstance().getMyUserInfo().token)
                     .header("deviceType", "1")
                     .header("channel", getChannelName())
                     .header("version", VersionUtils.getVersionName(MyApplication.instance!!.baseContext))
                     .build()
                 //日志中不输出令牌
-                Log.e("aa","---------------header==="+Gson().toJson(request2.headers.newBuilder().removeAll("Authorization").build()))
-                return@Interceptor chain.proceed(request2)
+                Log.e("aa","---------------header==="+Gson().toJson(headerRequest.headers.newBuilder().removeAll("Authorization").build()))
+                return@Interceptor chain.proceed(headerRequest)
             } else {
                 return@Interceptor chain.proceed(request)
             }
         }
         //日志拦截器
-        val loggingInterceptor3 = HttpLoggingInterceptor { message -> Log.e("httpLog", message) }
-        loggingInterceptor3.level = HttpLoggingInterceptor.Level.BODY
-        loggingInterceptor3.redactHeader("Authorization")
-        loggingInterceptor3.redactHeader("Cookie")
-        loggingInterceptor3.redactHeader("Set-Cookie")
+        val loggingInterceptor = HttpLoggingInterceptor { message -> Log.e("httpLog", message) }
+        loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+        loggingInterceptor.redactHeader("Authorization")
+        loggingInterceptor.redactHeader("Cookie")
+        loggingInterceptor.redactHeader("Set-Cookie")
         //okhttp3的封装
         val client = OkHttpClient.Builder()
             .callTimeout(CALL_TIMEOUT, TimeUnit.SECONDS)
@@ -73,9 +73,9 @@ object RetrofitClient {
             .addInterceptor(ReceivedCookiesInterceptor())
 
             //网络请求日志拦截器
-            .addInterceptor(loggingInterceptor3)
+            .addInterceptor(loggingInterceptor)
             //请求头拦截器
-            .addInterceptor(receivedHeadersInterceptor)
+            .addInterceptor(requestHeadersInterceptor)
             //请求失败后重连
             .retryOnConnectionFailure(true)
             .build()

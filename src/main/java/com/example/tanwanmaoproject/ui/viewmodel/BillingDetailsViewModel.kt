@@ -34,7 +34,7 @@ class BillingDetailsViewModel : BaseViewModel() {
             },
             error = { e ->
                 postQryWalletDetailFail.postValue("访问错误")
-            }, success = {
+            }, cancel = {
                 postQryWalletDetailFail.postValue("访问错误")
             },
             isShowDialog = false

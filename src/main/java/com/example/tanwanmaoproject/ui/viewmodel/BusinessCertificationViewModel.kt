@@ -32,7 +32,7 @@ class BusinessCertificationViewModel : BaseViewModel() {
             },
             error = {
                 postQryMealInfoFail.postValue("访问错误")
-            }, success = {
+            }, cancel = {
                 postQryMealInfoFail.postValue("访问错误")
             },
             isShowDialog = false
@@ -58,7 +58,7 @@ class BusinessCertificationViewModel : BaseViewModel() {
             },
             error = { e: Exception ->
                 postQryHireGameGameFail.value = "访问错误"
-            }, success = {
+            }, cancel = {
                 postQryHireGameGameFail.value = "访问错误"
             },
             isShowDialog = false

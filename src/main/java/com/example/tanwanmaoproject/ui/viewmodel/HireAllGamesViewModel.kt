@@ -33,7 +33,7 @@ class HireAllGamesViewModel : BaseViewModel() {
                 }
             }, error = {
                 postQryHireGameGameFail.value = "访问错误"
-            }, success = {
+            }, cancel = {
                 postQryHireGameGameFail.value = "访问错误"
             }, isShowDialog = false
         )

@@ -31,7 +31,7 @@ class HomeSearchPageViewModel : BaseViewModel() {
                 }
             }, error = {
                 postQryHotSearchFail.value = "访问错误"
-            }, success = {
+            }, cancel = {
                 postQryHotSearchFail.value = "访问错误"
             }, isShowDialog = false
         )

@@ -43,7 +43,7 @@ class PurchaseNoViewModel : BaseViewModel() {
         }, error = {
             postQryHotGameFail.value = "访问错误"
         },
-            success = {
+            cancel = {
                 postQryHotGameFail.value = "访问错误"
             }, false)
     }
@@ -79,7 +79,7 @@ class PurchaseNoViewModel : BaseViewModel() {
         }, error = {
             postQryIndexOrderFail.postValue("访问错误")
         },
-            success = {
+            cancel = {
                 postQryIndexOrderFail.postValue("访问错误")
             }, false)
     }
@@ -100,7 +100,7 @@ class PurchaseNoViewModel : BaseViewModel() {
         }, error = {
             postQryGameSrvFail.value = "访问错误"
         },
-            success = {
+            cancel = {
                 postQryGameSrvFail.value = "访问错误"
             }, false)
     }
