@@ -347,183 +347,183 @@ public final class FragmentHomeBinding implements ViewBinding {
       // reported even if several are absent. Reordering these steps changes which id appears in
       // the message, not whether binding fails.
       id = R.id.clEnd;
-      // Each cast assumes the layout declares this id with this view class or a subclass. A type
+      // Each lookup assumes the layout declares this id with this view class or a subclass. A type
       // change in the XML shows up here as a ClassCastException, not as the missing-id error.
-      ConstraintLayout clEnd = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clEnd = ViewBindings.findChildViewById(rootView, id);
       if (clEnd == null) {
         break missingId;
       }
 
       id = R.id.clItem2;
-      ConstraintLayout clItem2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clItem2 = ViewBindings.findChildViewById(rootView, id);
       if (clItem2 == null) {
         break missingId;
       }
 
       id = R.id.clMenuContext;
-      ConstraintLayout clMenuContext = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clMenuContext = ViewBindings.findChildViewById(rootView, id);
       if (clMenuContext == null) {
         break missingId;
       }
 
       id = R.id.clMenuLet;
-      ConstraintLayout clMenuLet = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clMenuLet = ViewBindings.findChildViewById(rootView, id);
       if (clMenuLet == null) {
         break missingId;
       }
 
       id = R.id.clMenuTop;
-      ConstraintLayout clMenuTop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clMenuTop = ViewBindings.findChildViewById(rootView, id);
       if (clMenuTop == null) {
         break missingId;
       }
 
       id = R.id.clPermanentCover;
-      ConstraintLayout clPermanentCover = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clPermanentCover = ViewBindings.findChildViewById(rootView, id);
       if (clPermanentCover == null) {
         break missingId;
       }
 
       id = R.id.clRightTop;
-      ConstraintLayout clRightTop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clRightTop = ViewBindings.findChildViewById(rootView, id);
       if (clRightTop == null) {
         break missingId;
       }
 
       id = R.id.clSearch;
-      ConstraintLayout clSearch = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clSearch = ViewBindings.findChildViewById(rootView, id);
       if (clSearch == null) {
         break missingId;
       }
 
       id = R.id.clTitle;
-      ConstraintLayout clTitle = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clTitle = ViewBindings.findChildViewById(rootView, id);
       if (clTitle == null) {
         break missingId;
       }
 
       id = R.id.clTopTitle;
-      ConstraintLayout clTopTitle = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clTopTitle = ViewBindings.findChildViewById(rootView, id);
       if (clTopTitle == null) {
         break missingId;
       }
 
       id = R.id.clZuZhangHao;
-      ConstraintLayout clZuZhangHao = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout clZuZhangHao = ViewBindings.findChildViewById(rootView, id);
       if (clZuZhangHao == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.imageView2;
-      ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
       id = R.id.ivHomeMenuRight;
-      ImageView ivHomeMenuRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivHomeMenuRight = ViewBindings.findChildViewById(rootView, id);
       if (ivHomeMenuRight == null) {
         break missingId;
       }
 
       id = R.id.ivItem1;
-      ImageView ivItem1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivItem1 = ViewBindings.findChildViewById(rootView, id);
       if (ivItem1 == null) {
         break missingId;
       }
 
       id = R.id.ivItem2;
-      ImageView ivItem2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivItem2 = ViewBindings.findChildViewById(rootView, id);
       if (ivItem2 == null) {
         break missingId;
       }
 
       id = R.id.ivItem3;
-      ImageView ivItem3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivItem3 = ViewBindings.findChildViewById(rootView, id);
       if (ivItem3 == null) {
         break missingId;
       }
 
       id = R.id.ivItem4;
-      ImageView ivItem4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivItem4 = ViewBindings.findChildViewById(rootView, id);
       if (ivItem4 == null) {
         break missingId;
       }
 
       id = R.id.ivSearch;
-      ImageView ivSearch = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivSearch = ViewBindings.findChildViewById(rootView, id);
       if (ivSearch == null) {
         break missingId;
       }
 
       id = R.id.linearLayout;
-      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.linearLayout2;
-      LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout3;
-      LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linearLayout3 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout3 == null) {
         break missingId;
       }
 
       id = R.id.llAllRegionalServices;
-      LinearLayout llAllRegionalServices = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llAllRegionalServices = ViewBindings.findChildViewById(rootView, id);
       if (llAllRegionalServices == null) {
         break missingId;
       }
 
       id = R.id.llComprehensiveSorting;
-      LinearLayout llComprehensiveSorting = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llComprehensiveSorting = ViewBindings.findChildViewById(rootView, id);
       if (llComprehensiveSorting == null) {
         break missingId;
       }
 
       id = R.id.llDressingByScreening;
-      LinearLayout llDressingByScreening = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llDressingByScreening = ViewBindings.findChildViewById(rootView, id);
       if (llDressingByScreening == null) {
         break missingId;
       }
 
       id = R.id.llLeftItem1;
-      LinearLayout llLeftItem1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llLeftItem1 = ViewBindings.findChildViewById(rootView, id);
       if (llLeftItem1 == null) {
         break missingId;
       }
 
       id = R.id.llMore;
-      LinearLayout llMore = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llMore = ViewBindings.findChildViewById(rootView, id);
       if (llMore == null) {
         break missingId;
       }
 
       id = R.id.llPrice;
-      LinearLayout llPrice = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llPrice = ViewBindings.findChildViewById(rootView, id);
       if (llPrice == null) {
         break missingId;
       }
 
       id = R.id.llSettlementOfClaim;
-      LinearLayout llSettlementOfClaim = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llSettlementOfClaim = ViewBindings.findChildViewById(rootView, id);
       if (llSettlementOfClaim == null) {
         break missingId;
       }
 
       id = R.id.llTitleMenu2;
-      LinearLayout llTitleMenu2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llTitleMenu2 = ViewBindings.findChildViewById(rootView, id);
       if (llTitleMenu2 == null) {
         break missingId;
       }
@@ -538,19 +538,19 @@ public final class FragmentHomeBinding implements ViewBinding {
       }
 
       id = R.id.myGameMenuRecyclerView;
-      RecyclerView myGameMenuRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView myGameMenuRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (myGameMenuRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.myHomeMenuRecyclerView;
-      RecyclerView myHomeMenuRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView myHomeMenuRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (myHomeMenuRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.myHomeRecyclerView;
-      RecyclerView myHomeRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView myHomeRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (myHomeRecyclerView == null) {
         break missingId;
       }
@@ -558,7 +558,7 @@ public final class FragmentHomeBinding implements ViewBinding {
       // SmartRefreshLayout comes from the scwang refresh library. The view in the layout must be
       // that class for the cast to succeed.
       id = R.id.mySmartRefreshLayout;
-      SmartRefreshLayout mySmartRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
+      SmartRefreshLayout mySmartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (mySmartRefreshLayout == null) {
         break missingId;
       }
@@ -566,111 +566,111 @@ public final class FragmentHomeBinding implements ViewBinding {
       // VerticalBannerView is the app's own view class under view.verticalbannerview. The layout
       // must use it, or a subclass, with this id.
       id = R.id.myVerticalBannerView;
-      VerticalBannerView myVerticalBannerView = (VerticalBannerView) ViewBindings.findChildViewById(rootView, id);
+      VerticalBannerView myVerticalBannerView = ViewBindings.findChildViewById(rootView, id);
       if (myVerticalBannerView == null) {
         break missingId;
       }
 
       // The resource id is rl_indicator, while the field is rlIndicator.
       id = R.id.rl_indicator;
-      RelativeLayout rlIndicator = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout rlIndicator = ViewBindings.findChildViewById(rootView, id);
       if (rlIndicator == null) {
         break missingId;
       }
 
       id = R.id.tvAllRegionalServices;
-      TextView tvAllRegionalServices = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvAllRegionalServices = ViewBindings.findChildViewById(rootView, id);
       if (tvAllRegionalServices == null) {
         break missingId;
       }
 
       id = R.id.tvBaoPeiZhuanQu;
-      TextView tvBaoPeiZhuanQu = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvBaoPeiZhuanQu = ViewBindings.findChildViewById(rootView, id);
       if (tvBaoPeiZhuanQu == null) {
         break missingId;
       }
 
       id = R.id.tvBaoPeiZhuanQuContext;
-      TextView tvBaoPeiZhuanQuContext = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvBaoPeiZhuanQuContext = ViewBindings.findChildViewById(rootView, id);
       if (tvBaoPeiZhuanQuContext == null) {
         break missingId;
       }
 
       id = R.id.tvComprehensiveSorting;
-      TextView tvComprehensiveSorting = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvComprehensiveSorting = ViewBindings.findChildViewById(rootView, id);
       if (tvComprehensiveSorting == null) {
         break missingId;
       }
 
       id = R.id.tvDressingByScreening;
-      TextView tvDressingByScreening = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDressingByScreening = ViewBindings.findChildViewById(rootView, id);
       if (tvDressingByScreening == null) {
         break missingId;
       }
 
       id = R.id.tvGuanFang;
-      TextView tvGuanFang = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGuanFang = ViewBindings.findChildViewById(rootView, id);
       if (tvGuanFang == null) {
         break missingId;
       }
 
       id = R.id.tvGuanFangContext;
-      TextView tvGuanFangContext = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGuanFangContext = ViewBindings.findChildViewById(rootView, id);
       if (tvGuanFangContext == null) {
         break missingId;
       }
 
       id = R.id.tvItem1;
-      TextView tvItem1 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvItem1 = ViewBindings.findChildViewById(rootView, id);
       if (tvItem1 == null) {
         break missingId;
       }
 
       id = R.id.tvItem2;
-      TextView tvItem2 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvItem2 = ViewBindings.findChildViewById(rootView, id);
       if (tvItem2 == null) {
         break missingId;
       }
 
       id = R.id.tvItem3;
-      TextView tvItem3 = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvItem3 = ViewBindings.findChildViewById(rootView, id);
       if (tvItem3 == null) {
         break missingId;
       }
 
-      // Cast to ImageView, matching the field type, not the tv prefix.
+      // Looked up as an ImageView, matching the field type, not the tv prefix.
       id = R.id.tvKeFu;
-      ImageView tvKeFu = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView tvKeFu = ViewBindings.findChildViewById(rootView, id);
       if (tvKeFu == null) {
         break missingId;
       }
 
       id = R.id.tvLeftTime;
-      TextView tvLeftTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLeftTime = ViewBindings.findChildViewById(rootView, id);
       if (tvLeftTime == null) {
         break missingId;
       }
 
       id = R.id.tvLeftTitle;
-      TextView tvLeftTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLeftTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvLeftTitle == null) {
         break missingId;
       }
 
       id = R.id.tvPrice;
-      TextView tvPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tvZuZhangHao;
-      TextView tvZuZhangHao = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvZuZhangHao = ViewBindings.findChildViewById(rootView, id);
       if (tvZuZhangHao == null) {
         break missingId;
       }
 
       id = R.id.tvZuZhangHaoContext;
-      TextView tvZuZhangHaoContext = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvZuZhangHaoContext = ViewBindings.findChildViewById(rootView, id);
       if (tvZuZhangHaoContext == null) {
         break missingId;
       }
