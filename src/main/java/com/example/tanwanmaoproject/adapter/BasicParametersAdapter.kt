@@ -10,6 +10,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.tanwanmaoproject.R
 import com.example.tanwanmaoproject.bean.MyBasicParametersBean
+import com.example.tanwanmaoproject.net.http.MyConfig
 
 /**
  * Each row's view type picks its layout: 1 input, 2 single select, 3 multi select, 4 chooser.
@@ -26,10 +27,10 @@ class BasicParametersAdapter(val onItemClickListener: OnItemClickListener) :
     }
 
     init {
-        addItemType(1, R.layout.item_basicparameters_input)
-        addItemType(2, R.layout.item_basicparameters_select)
-        addItemType(3, R.layout.item_basicparameters_multiselec)
-        addItemType(4, R.layout.item_basicparameters_chose)
+        addItemType(MyConfig.BASIC_INPUT, R.layout.item_basicparameters_input)
+        addItemType(MyConfig.BASIC_SELECT, R.layout.item_basicparameters_select)
+        addItemType(MyConfig.BASIC_MULTISELECT, R.layout.item_basicparameters_multiselec)
+        addItemType(MyConfig.BASIC_CHOSE, R.layout.item_basicparameters_chose)
     }
 
     override fun convert(holder: BaseViewHolder, item: MyBasicParametersBean) {
@@ -37,7 +38,7 @@ class BasicParametersAdapter(val onItemClickListener: OnItemClickListener) :
         holder.setGone(R.id.tvRequire, !item.require)
         when (holder.itemViewType) {
             //输入类型
-            1 -> {
+            MyConfig.BASIC_INPUT -> {
                 val edCnName = holder.getView<EditText>(R.id.edCnName)
                 // Any inputType other than "string" or "number" keeps the field's current input
                 // type.
@@ -67,10 +68,10 @@ class BasicParametersAdapter(val onItemClickListener: OnItemClickListener) :
                 edCnName.setText(item.edContext)
             }
             //单选 //多选
-            2, 3 -> {
+            MyConfig.BASIC_SELECT, MyConfig.BASIC_MULTISELECT -> {
                 // A fresh child adapter is built on each bind; clicks report the parent row
                 // position with the child's index.
-                val adapter = BasicParametersSelectMultiselectAdapter().apply {
+                BasicParametersSelectMultiselectAdapter().apply {
                     holder.getView<RecyclerView>(R.id.myAccountSourceRecyclerView).adapter = this
                     setList(item.options)
                     setOnItemClickListener { _, _, childPosition ->
@@ -79,7 +80,7 @@ class BasicParametersAdapter(val onItemClickListener: OnItemClickListener) :
                 }
             }
             //选择类型
-            4 -> {
+            MyConfig.BASIC_CHOSE -> {
                 // The row reads "已选择" as soon as any option has stStatus set.
                 if (backStatus(holder.layoutPosition)) {
                     holder.setText(R.id.tvGameAreaClothing, "已选择")

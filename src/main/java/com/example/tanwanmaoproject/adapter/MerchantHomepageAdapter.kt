@@ -29,8 +29,8 @@ class MerchantHomepageAdapter : BaseQuickAdapter<RecordBean, BaseViewHolder>(R.l
         }
 
         // True when perTitle is missing or empty, in which case the guarantee row is hidden.
-        val lenghtPerTitle = item?.perTitle == null || item.perTitle.length <=0
-        if (!lenghtPerTitle){
+        val isPerTitleEmpty = item?.perTitle == null || item.perTitle.length <=0
+        if (!isPerTitleEmpty){
             holder.setGone(R.id.llBaoZHen, false)
             holder.setText(R.id.tvPerTitle, item?.perTitle)
         }else{

@@ -34,14 +34,14 @@ class EnterAmountPopupView(val mContext: Context, var onClick: OnClickListener) 
         findViewById<TextView>(R.id.tvCommit).setOnClickListener {
             // The raw text is passed on exactly as typed. Only an empty field is rejected here;
             // any other content reaches the listener.
-            val trim = findViewById<EditText>(R.id.edMoney).text.toString()
-            if (trim.isEmpty()) {
+            val price = findViewById<EditText>(R.id.edMoney).text.toString()
+            if (price.isEmpty()) {
                 ToastUtils.showLong("请输入报价金额")
                 return@setOnClickListener
             }
             // The listener is called before dismiss, so it receives the value while the popup is
             // still showing.
-            onClick.onClickCenterPrice(trim)
+            onClick.onClickCenterPrice(price)
             dismiss()
         }
 

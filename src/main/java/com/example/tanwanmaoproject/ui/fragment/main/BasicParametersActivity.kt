@@ -17,6 +17,7 @@ import com.example.tanwanmaoproject.bean.MyBasicParametersBean
 import com.example.tanwanmaoproject.bean.QryGameParamBean
 import com.example.tanwanmaoproject.bean.QryHotGameBean
 import com.example.tanwanmaoproject.databinding.ActivityBasicparametersBinding
+import com.example.tanwanmaoproject.net.http.MyConfig
 import com.example.tanwanmaoproject.ui.pup.MultipleChoicePopupView
 import com.example.tanwanmaoproject.ui.viewmodel.BasicParametersViewModel
 import com.google.gson.Gson
@@ -67,7 +68,7 @@ class BasicParametersActivity : BaseVmActivity<ActivityBasicparametersBinding, B
                 // Type 1 rows report through inputBackText and type 4 rows through the adapter
                 // click in setListener.
                 when (myDataList[position].itemType) {
-                    2 -> {
+                    MyConfig.BASIC_SELECT -> {
                         //判断当前点击的是否已经选择，如果有选择以选为主
                         if (myDataList[position].options[childPosition].stStatus) {
                             myDataList[position].options[childPosition].stStatus = !myDataList[position].options[childPosition].stStatus
@@ -85,7 +86,7 @@ class BasicParametersActivity : BaseVmActivity<ActivityBasicparametersBinding, B
                         }
                     }
 
-                    3 -> {
+                    MyConfig.BASIC_MULTISELECT -> {
                         //判断当前点击的是否已经选择，调换状态值
                         myDataList[position].options[childPosition].stStatus = !myDataList[position].options[childPosition].stStatus
                         basicParametersAdapter?.notifyItemChanged(position)
@@ -118,7 +119,7 @@ class BasicParametersActivity : BaseVmActivity<ActivityBasicparametersBinding, B
                 // Input rows send a one-item list, or an empty list if nothing was typed. Every
                 // other type sends the titles of its selected options in list order.
                 when (myBasicParametersBean.itemType) {
-                    1 -> {
+                    MyConfig.BASIC_INPUT -> {
                         if (myBasicParametersBean.edContext.isNullOrEmpty().not()) {
                             strings.add(myBasicParametersBean.edContext)
                         }
@@ -152,7 +153,7 @@ class BasicParametersActivity : BaseVmActivity<ActivityBasicparametersBinding, B
 
         basicParametersAdapter?.setOnItemClickListener { adapter, view, position ->
             when (myDataList[position].itemType) {
-                4 -> {
+                MyConfig.BASIC_CHOSE -> {
                     XPopup.Builder(this)
                         .autoOpenSoftInput(false)
                         .asCustom(
@@ -182,7 +183,7 @@ class BasicParametersActivity : BaseVmActivity<ActivityBasicparametersBinding, B
                 when (gameParamBean?.type) {
                     "input" -> {
                         itemBean = MyBasicParametersBean(
-                            itemType = 1
+                            itemType = MyConfig.BASIC_INPUT
                         )
                     }
 
@@ -197,12 +198,12 @@ class BasicParametersActivity : BaseVmActivity<ActivityBasicparametersBinding, B
                         // row can come from either.
                         if (itemOptionsList.size > 10) {
                             itemBean = MyBasicParametersBean(
-                                itemType = 4
+                                itemType = MyConfig.BASIC_CHOSE
                             )
                             itemBean?.options = itemOptionsList
                         } else {
                             itemBean = MyBasicParametersBean(
-                                itemType = 3
+                                itemType = MyConfig.BASIC_MULTISELECT
                             )
                             itemBean?.options = itemOptionsList
                         }
@@ -215,12 +216,12 @@ class BasicParametersActivity : BaseVmActivity<ActivityBasicparametersBinding, B
                         }
                        if (itemOptionsList.size > 10) {
                             itemBean = MyBasicParametersBean(
-                                itemType = 4
+                                itemType = MyConfig.BASIC_CHOSE
                             )
                             itemBean?.options = itemOptionsList
                         } else {
                             itemBean = MyBasicParametersBean(
-                                itemType = 2
+                                itemType = MyConfig.BASIC_SELECT
                             )
                             itemBean?.options = itemOptionsList
                         }
@@ -286,7 +287,7 @@ class BasicParametersActivity : BaseVmActivity<ActivityBasicparametersBinding, B
         for (myBasicParametersBean in myDataList) {
             if (myBasicParametersBean.require) {
                 when (myBasicParametersBean.itemType) {
-                    1 -> {
+                    MyConfig.BASIC_INPUT -> {
                         if (myBasicParametersBean.edContext.isNullOrEmpty().not()) {
                             bitianNumber++
                         }
@@ -294,7 +295,7 @@ class BasicParametersActivity : BaseVmActivity<ActivityBasicparametersBinding, B
 
                     // status stays true once any option is selected, so a row with three selected
                     // options still counts as one.
-                    2, 3, 4 -> {
+                    MyConfig.BASIC_SELECT, MyConfig.BASIC_MULTISELECT, MyConfig.BASIC_CHOSE -> {
                         var status = false
                         for (basicParametersSelectMultiselectBean in myBasicParametersBean.options) {
                             if (basicParametersSelectMultiselectBean.stStatus) {
@@ -323,11 +324,11 @@ class BasicParametersActivity : BaseVmActivity<ActivityBasicparametersBinding, B
                     if (myBasicParametersBean.enName == confsBean.enName) {
                         if (confsBean.value.isNullOrEmpty().not()) {
                             when (myBasicParametersBean.itemType) {
-                                2, 3, 4 -> {
+                                MyConfig.BASIC_SELECT, MyConfig.BASIC_MULTISELECT, MyConfig.BASIC_CHOSE -> {
                                     for (s in confsBean.value) {
-                                        for (options in myBasicParametersBean.options) {
-                                            if (s == options.stTitle) {
-                                                options.stStatus = true
+                                        for (option in myBasicParametersBean.options) {
+                                            if (s == option.stTitle) {
+                                                option.stStatus = true
                                             }
                                         }
                                     }
