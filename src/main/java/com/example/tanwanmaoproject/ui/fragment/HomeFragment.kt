@@ -14,6 +14,7 @@ import com.example.tanwanmaoproject.bean.QryGameSrvBean
 import com.example.tanwanmaoproject.bean.QryHotGameBean
 import com.example.tanwanmaoproject.databinding.FragmentHomeBinding
 import com.example.tanwanmaoproject.databinding.ViewNodataItem1Binding
+import com.example.tanwanmaoproject.net.http.MyConfig
 import com.example.tanwanmaoproject.ui.WebViewActivity
 import com.example.tanwanmaoproject.ui.fragment.home.GoodsDetailsActivity
 import com.example.tanwanmaoproject.ui.fragment.home.HomeAllGamesActivity
@@ -162,13 +163,13 @@ class HomeFragment : BaseVmFragment<FragmentHomeBinding, HomeViewModel>() {
 
         //认领
         mBinding.llSettlementOfClaim.setOnClickListener {
-            WebViewActivity.startIntent(requireContext(), "http://203.0.113.10/h5/index.html#/h5/account/claims")
+            WebViewActivity.startIntent(requireContext(), MyConfig.Account_Compensation_URL)
         }
 
 
         //回收账号
         mBinding.clMenuLet.setOnClickListener {
-            WebViewActivity.startIntent(requireContext(), "http://203.0.113.10/h5/index.html#/h5/account/recycle")
+            WebViewActivity.startIntent(requireContext(), MyConfig.Account_Recovery_URL)
         }
 
 
@@ -433,14 +434,14 @@ class HomeFragment : BaseVmFragment<FragmentHomeBinding, HomeViewModel>() {
                 mViewModel.postQryIndexOrder(current.toString(), gameAreaId, gameId, priceSort, qryType, synthesizeSort)
             }
             homeMenuTitleAdapter?.setList(it)
-            var list2: MutableList<QryHotGameBean?> = mutableListOf()
+            var gameMenuList: MutableList<QryHotGameBean?> = mutableListOf()
 
 
-            list2.addAll(it)
+            gameMenuList.addAll(it)
             //末尾追加空项作为“全部游戏”入口
-            list2.add(null)
+            gameMenuList.add(null)
 
-            gameMenuAdapter?.setNewInstance(list2)
+            gameMenuAdapter?.setNewInstance(gameMenuList)
         }
 
         //最近浏览的游戏

@@ -4,6 +4,7 @@ import android.view.View
 
 import com.example.tanwanmaoproject.base.BaseVmFragment
 import com.example.tanwanmaoproject.databinding.FragmentMyBinding
+import com.example.tanwanmaoproject.net.http.MyConfig
 import com.example.tanwanmaoproject.ui.WebViewActivity
 import com.example.tanwanmaoproject.ui.fragment.my.AfterSalesOrdersActivity
 import com.example.tanwanmaoproject.ui.fragment.my.CustomerServicCenterActivity
@@ -63,7 +64,7 @@ class MyFragment : BaseVmFragment<FragmentMyBinding, MyViewModel>() {
             }
             clInvestmentPromotionCenter.setOnClickListener {
                 // Opens a fixed web page rather than a native screen.
-                WebViewActivity.startIntent(requireContext(),"http://203.0.113.10/h5/index.html#/h5/account/merchant")
+                WebViewActivity.startIntent(requireContext(),MyConfig.Signed_Merchants_URL)
             }
         }
     }

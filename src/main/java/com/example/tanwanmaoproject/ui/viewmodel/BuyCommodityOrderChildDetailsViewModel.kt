@@ -10,7 +10,7 @@ class BuyCommodityOrderChildDetailsViewModel:BaseViewModel() {
     private val repository by lazy { RetrofitClient.apiService }
     var postOrderPayDetailSuccess = MutableLiveData<OrderPayDetailBean>()
     var postOrderPayDetailFail = MutableLiveData<String>()
-    fun postQryUserCenter(id : String){
+    fun postOrderPayDetail(id : String){
         val map: HashMap<String, Any> = HashMap()
         map["id"] = id
         launch({

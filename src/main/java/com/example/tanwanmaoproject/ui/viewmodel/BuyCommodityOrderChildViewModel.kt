@@ -18,7 +18,7 @@ class BuyCommodityOrderChildViewModel:BaseViewModel() {
     var postOrderCancenOrderFail=MutableLiveData<String>()
     var postOrderBuyRemindSellSendSuccess=MutableLiveData<Any>()
     var postOrderBuyRemindSellSendrFail=MutableLiveData<String>()
-    fun postQryUserCenter(current:Int,qryProState:String){
+    fun postUserQryMyBuyProGoods(current:Int,qryProState:String){
         var map=HashMap<String,Any>()
         // Each call asks for one page of 10 items, and the caller chooses which page through
         // current.

@@ -11,7 +11,7 @@ class BuyRentOrderChildViewModel : BaseViewModel() {
         MutableLiveData()
     var postUserQryMyBuyProGoodsFail: MutableLiveData<String?> = MutableLiveData()
 
-    fun postQryUserCenter(
+    fun postUserQryMyBuyProGoods(
         current: Int,
         qryHireState: String,
 

@@ -41,7 +41,7 @@ class GoodsOnSaleViewModel : BaseViewModel() {
     //用户在售/下架商品
     fun postUserQrySaleOrOffGoods(current:String,qryType:String) {
         val map = HashMap<String, Any>()
-        map["qryType"] = qryType.toString()
+        map["qryType"] = qryType
         map["current"] = current
         // Pages are fixed at 10 items; current is the page number as a string, passed through
         // unchanged.

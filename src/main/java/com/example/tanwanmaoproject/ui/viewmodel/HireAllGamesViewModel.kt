@@ -23,8 +23,7 @@ class HireAllGamesViewModel : BaseViewModel() {
         launch(
             block = {
                 val bean = repository.postQryHireGame(paramsMap)
-                val code = bean.code
-                if (code == 200) {
+                if (bean.code == 200) {
                     postQryHireGameSuccess.postValue(bean.result())
                 } else {
                     // A null server message is posted as an empty string, so observers still get a

@@ -21,8 +21,7 @@ class HomeSearchPageViewModel : BaseViewModel() {
         launch(
             block = {
                 val bean = repository.postQryHotSearch(paramsMap)
-                val code = bean.code
-                if (code == 200) {
+                if (bean.code == 200) {
                     postQryHotSearchSuccess.postValue(bean.result())
                 } else {
                     // A non-200 code with no message posts an empty string, so the fail observer

@@ -33,13 +33,13 @@ class HomeSearchResultsPageViewModel: BaseViewModel()  {
         data["synthesizeSort"] = synthesizeSort
         launch(
             {
-                val it= repository.postSearchOrder(data)
-                if (it.code==200){
-                    postSearchOrderSuccess.postValue(it.result())
+                val bean= repository.postSearchOrder(data)
+                if (bean.code==200){
+                    postSearchOrderSuccess.postValue(bean.result())
                 }else{
                     // A non-200 code counts as a failure; a null message is posted as an empty
                     // string, so observers always get a non-null String.
-                    postSearchOrderFail.postValue(it.message ?: "")
+                    postSearchOrderFail.postValue(bean.message ?: "")
                 }
             },
             {
@@ -58,11 +58,11 @@ class HomeSearchResultsPageViewModel: BaseViewModel()  {
         launch(
             {
                 // Any code other than 200 goes to postQryGameSrvFail.
-                val it= repository.postQryGameSrv(data)
-                if (it.code==200){
-                    postQryGameSrvSuccess.postValue(it.result())
+                val bean= repository.postQryGameSrv(data)
+                if (bean.code==200){
+                    postQryGameSrvSuccess.postValue(bean.result())
                 }else{
-                    postQryGameSrvFail.postValue(it.message ?: "")
+                    postQryGameSrvFail.postValue(bean.message ?: "")
                 }
             },
             {

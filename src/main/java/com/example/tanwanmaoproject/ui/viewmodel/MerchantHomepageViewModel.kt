@@ -15,27 +15,26 @@ class MerchantHomepageViewModel : BaseViewModel() {
     var postQryMerInfoFail = MutableLiveData<String>()
 
     /**
-     * Despite its name, this posts the id to postQryMerInfo and fills the merchant-info LiveData
-     * pair.
+     * Posts the id to postQryMerInfo and fills the merchant-info LiveData pair.
      */
-    fun postHirePubCheck(id: String) {
+    fun postQryMerInfo(id: String) {
         val map = HashMap<String, Any>()
         map["id"] = id
         launch(
             {
-                val jsonObject: BaseBean<QryMerInfoBean> =
+                val bean: BaseBean<QryMerInfoBean> =
                     repository.postQryMerInfo(map)
                 // Only code 200 counts as success; any other code reports the server message, or
                 // an empty string when it is null, so observers of the fail LiveData may receive
                 // "".
-                if (jsonObject.code == 200) {
-                    postQryMerInfoSuccess.postValue(jsonObject.result())
+                if (bean.code == 200) {
+                    postQryMerInfoSuccess.postValue(bean.result())
                 } else {
-                    postQryMerInfoFail.postValue(jsonObject.message?:"")
+                    postQryMerInfoFail.postValue(bean.message?:"")
                 }
             }, {
                 // Both error callbacks use value rather than postValue, so they must run on the
-                // main thread; the shown code does not prove which thread launch uses for them.
+                // main thread, where launch calls them.
                 postQryMerInfoFail.value = "访问错误"
             }, {
                 postQryMerInfoFail.value = "访问错误"
@@ -53,12 +52,12 @@ class MerchantHomepageViewModel : BaseViewModel() {
         map["size"] = 10
         launch(
             {
-                val jsonObject: BaseBean<QryIndexOrderBean> =
+                val bean: BaseBean<QryIndexOrderBean> =
                     repository.postQryMerOrders(map)
-                if (jsonObject.code == 200) {
-                    postQryMerOrdersSuccess.postValue(jsonObject.result())
+                if (bean.code == 200) {
+                    postQryMerOrdersSuccess.postValue(bean.result())
                 } else {
-                    postQryMerOrdersFail.postValue(jsonObject.message?:"")
+                    postQryMerOrdersFail.postValue(bean.message?:"")
                 }
             }, {
                 postQryMerOrdersFail.value = "访问错误"

@@ -24,7 +24,7 @@ class PermanentCoverViewModel : BaseViewModel() {
         val map = HashMap<String,String>()
         launch(
             {
-                val baseBean: BaseBean<List<QryHotGameBean>> = repository.postQryHotGame(map as Map<String, String>)
+                val baseBean: BaseBean<List<QryHotGameBean>> = repository.postQryHotGame(map)
                 // Only code 200 counts as success; any other code sends the server message to the
                 // fail LiveData, or an empty string when the message is null.
                 if (baseBean.code == 200) {
@@ -61,7 +61,7 @@ class PermanentCoverViewModel : BaseViewModel() {
         map["qryPermMer"] = "1"
         launch(
             {
-                val baseBean: BaseBean<QryIndexOrderBean> = repository.postQryIndexOrder(map as Map<String, String>)
+                val baseBean: BaseBean<QryIndexOrderBean> = repository.postQryIndexOrder(map)
                 if (baseBean.code == 200) {
                     postQryIndexOrderSuccess?.postValue(baseBean.result())
                 } else {
@@ -86,7 +86,7 @@ class PermanentCoverViewModel : BaseViewModel() {
         map["id"] = id
         launch(
             {
-                val baseBean: BaseBean<List<QryGameSrvBean>> = repository.postQryGameSrv(map as Map<String, String>)
+                val baseBean: BaseBean<List<QryGameSrvBean>> = repository.postQryGameSrv(map)
                 if (baseBean.code == 200) {
                     postQryGameSrvSuccess?.postValue(baseBean.result())
                 } else {

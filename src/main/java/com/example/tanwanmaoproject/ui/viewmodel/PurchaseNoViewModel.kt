@@ -30,15 +30,15 @@ class PurchaseNoViewModel : BaseViewModel() {
     fun postQryHotGame() {
         val map = HashMap<String, String>()
         launch(block = {
-            val requestPostPar: BaseBean<List<QryHotGameBean>> = repository.postQryHotGame(map)
-            if (requestPostPar.code == 200) {
+            val bean: BaseBean<List<QryHotGameBean>> = repository.postQryHotGame(map)
+            if (bean.code == 200) {
                 // postValue rather than value, since the block may not run on the main thread;
                 // only code 200 counts as success.
-                postQryHotGameSuccess.postValue(requestPostPar.result())
+                postQryHotGameSuccess.postValue(bean.result())
             } else {
                 // A failed response with no message still fires the fail LiveData, with an empty
                 // string.
-                postQryHotGameFail.postValue(requestPostPar.message ?: "")
+                postQryHotGameFail.postValue(bean.message ?: "")
             }
         }, error = {
             postQryHotGameFail.value = "访问错误"
@@ -70,11 +70,11 @@ class PurchaseNoViewModel : BaseViewModel() {
         map["size"] = "10" //默认10条数据
         map["synthesizeSort"] = synthesizeSort
         launch(block = {
-            val requestQryIndex = repository.postQryIndexOrder(map)
-            if (requestQryIndex.code == 200) {
-                postQryIndexOrderSuccess.postValue(requestQryIndex.result())
+            val bean = repository.postQryIndexOrder(map)
+            if (bean.code == 200) {
+                postQryIndexOrderSuccess.postValue(bean.result())
             } else {
-                postQryIndexOrderFail.postValue(requestQryIndex.message ?: "")
+                postQryIndexOrderFail.postValue(bean.message ?: "")
             }
         }, error = {
             postQryIndexOrderFail.postValue("访问错误")
@@ -91,11 +91,11 @@ class PurchaseNoViewModel : BaseViewModel() {
         val map = HashMap<String, String>()
         map["id"] = id
         launch(block = {
-            val requestQry = repository.postQryGameSrv(map)
-            if (requestQry.code == 200) {
-                postQryGameSrvSuccess.postValue(requestQry.result())
+            val bean = repository.postQryGameSrv(map)
+            if (bean.code == 200) {
+                postQryGameSrvSuccess.postValue(bean.result())
             } else {
-                postQryGameSrvFail.postValue(requestQry.message ?: "")
+                postQryGameSrvFail.postValue(bean.message ?: "")
             }
         }, error = {
             postQryGameSrvFail.value = "访问错误"

@@ -75,8 +75,8 @@ class BusinessCertificationActivity :
 
             override fun updateDrawState(ds: TextPaint) {
                 super.updateDrawState(ds)
-                var integer = resources?.getColor(R.color.color_3E72EC)
-                ds.color = integer!!
+                var linkColor = resources?.getColor(R.color.color_3E72EC)
+                ds.color = linkColor!!
                 ds.isUnderlineText = false // 去掉下划线
             }
         }, beginOfSS, beginOfSS + 9, 0)
@@ -90,8 +90,8 @@ class BusinessCertificationActivity :
 
             override fun updateDrawState(ds: TextPaint) {
                 super.updateDrawState(ds)
-                var integer = resources?.getColor(R.color.color_3E72EC)
-                ds.color = integer!!
+                var linkColor = resources?.getColor(R.color.color_3E72EC)
+                ds.color = linkColor!!
                 ds.isUnderlineText = false // 去掉下划线
             }
         }, beginOfRS, beginOfRS + 7, 0)

@@ -166,13 +166,13 @@ class GetQuoteActivity : BaseVmActivity<ActivityGetquoteBinding, BaseViewModel>(
                         // Only the first selected item is used, matching setMaxSelectNum(1); a
                         // null realPath falls back to an empty string, which would then look like
                         // an add slot.
-                        val string = result?.get(0)?.realPath ?: ""
+                        val imagePath = result?.get(0)?.realPath ?: ""
                         // stType picks the target list: "1" is the zhangHao list and "2" is the
                         // ShiMin list, set by whichever grid's add slot was tapped.
                         if (stType == "1") {
                             // New images go to the front so the empty add slot stays last.
-                            zhangHaoList.add(0, string)
-                            var mouth = 10000
+                            zhangHaoList.add(0, imagePath)
+                            var emptyIndex = 10000
                             // Only when the list grows past three (three images plus the add slot)
                             // is the empty add slot dropped, keeping the cap at three. Example:
                             // ["a","b",""] plus a new "c" becomes ["c","a","b",""], size 4, and
@@ -180,28 +180,28 @@ class GetQuoteActivity : BaseVmActivity<ActivityGetquoteBinding, BaseViewModel>(
                             if (zhangHaoList.size > 3) {
                                 zhangHaoList.forEachIndexed { index, itemBean ->
                                     if (itemBean.isEmpty()) {
-                                        mouth = index
+                                        emptyIndex = index
                                     }
                                 }
                             }
                             // 10000 marks "no empty entry found"; any real index is below it
                             // because the list never exceeds four entries here.
-                            if (mouth != 10000) {
-                                zhangHaoList.removeAt(mouth)
+                            if (emptyIndex != 10000) {
+                                zhangHaoList.removeAt(emptyIndex)
                             }
                             zhangHaoAdapter?.notifyDataSetChanged()
                         } else if (stType == "2") {
-                            ShiMinList.add(0, string)
-                            var mouth = 10000
+                            ShiMinList.add(0, imagePath)
+                            var emptyIndex = 10000
                             if (ShiMinList.size > 3) {
                                 ShiMinList.forEachIndexed { index, itemBean ->
                                     if (itemBean.isEmpty()) {
-                                        mouth = index
+                                        emptyIndex = index
                                     }
                                 }
                             }
-                            if (mouth != 10000) {
-                                ShiMinList.removeAt(mouth)
+                            if (emptyIndex != 10000) {
+                                ShiMinList.removeAt(emptyIndex)
                             }
                             ShiMinAdapter?.notifyDataSetChanged()
                         }

@@ -10,6 +10,7 @@ import com.example.tanwanmaoproject.base.BaseVmActivity
 import com.example.tanwanmaoproject.bean.EventMessageUp
 import com.example.tanwanmaoproject.bean.QryOrderDetailBean
 import com.example.tanwanmaoproject.databinding.ActivityGoodsdetailsBinding
+import com.example.tanwanmaoproject.net.http.MyConfig
 import com.example.tanwanmaoproject.ui.WebViewActivity
 import com.example.tanwanmaoproject.ui.fragment.my.PersonalDataActivity
 import com.example.tanwanmaoproject.ui.pup.ConfirmPopupView
@@ -61,7 +62,7 @@ class GoodsDetailsActivity : BaseVmActivity<ActivityGoodsdetailsBinding, GoodsDe
         }
 
         mBinding.clLiPei.setOnClickListener {
-            WebViewActivity.startIntent(this, "http://203.0.113.10/h5/index.html#/h5/account/claims")
+            WebViewActivity.startIntent(this, MyConfig.Account_Compensation_URL)
         }
 
         mBinding.tvBuyNow.setOnClickListener {

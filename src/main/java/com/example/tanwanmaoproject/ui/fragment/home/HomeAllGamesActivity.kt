@@ -91,7 +91,7 @@ class HomeAllGamesActivity :
                 allGamesAdapter?.setList(it?.record)
                 mBinding.mySmartRefreshLayout.finishRefresh()
             } else {
-                it?.record?.let { BReord -> allGamesAdapter?.addData(BReord) }
+                it?.record?.let { records -> allGamesAdapter?.addData(records) }
                 mBinding.mySmartRefreshLayout.finishLoadMore()
             }
             // Once current reaches the reported page count, for example 3 of 3 pages, further

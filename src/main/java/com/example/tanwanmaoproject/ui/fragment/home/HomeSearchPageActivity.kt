@@ -11,7 +11,6 @@ import com.example.tanwanmaoproject.databinding.ActivityHomesearchpageBinding
 import com.example.tanwanmaoproject.ui.viewmodel.HomeSearchPageViewModel
 import com.example.tanwanmaoproject.utils.SPUtils
 import com.google.gson.Gson
-import java.io.Serializable
 
 /// 总览-搜索页
 class HomeSearchPageActivity : BaseVmActivity<ActivityHomesearchpageBinding, HomeSearchPageViewModel>() {
@@ -19,7 +18,7 @@ class HomeSearchPageActivity : BaseVmActivity<ActivityHomesearchpageBinding, Hom
         //qryHotGameBean 游戏基本信息
         fun startIntent(mContext: Context,qryHotGameBean: QryHotGameBean) {
             val intent = Intent(mContext, HomeSearchPageActivity::class.java)
-            intent.putExtra("qryHotGameBean", qryHotGameBean as Serializable)
+            intent.putExtra("qryHotGameBean", qryHotGameBean)
             mContext.startActivity(intent)
         }
     }
@@ -100,8 +99,8 @@ class HomeSearchPageActivity : BaseVmActivity<ActivityHomesearchpageBinding, Hom
             // Appends without clearing, so each emission adds hot words to the list already shown;
             // a null hotWord becomes an empty tag.
             it?.forEach { it->
-                var strEntity = it?.hotWord?:""
-                flexTagTopSearchList.add(strEntity)
+                var hotWord = it?.hotWord?:""
+                flexTagTopSearchList.add(hotWord)
             }
             flexTagTopSearchAdapter?.notifyDataSetChanged()
         }

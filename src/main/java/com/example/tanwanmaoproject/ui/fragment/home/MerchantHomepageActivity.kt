@@ -56,9 +56,9 @@ class MerchantHomepageActivity :
     }
 
     override fun initData() {
-        // The merchant check and the first page of orders are requested together; the header fills
+        // The merchant info and the first page of orders are requested together; the header fills
         // in from postQryMerInfoSuccess.
-        mViewModel.postHirePubCheck(id)
+        mViewModel.postQryMerInfo(id)
         mViewModel.postQryMerOrders(id, current)
     }
 

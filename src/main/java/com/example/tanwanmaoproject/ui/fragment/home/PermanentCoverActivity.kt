@@ -76,8 +76,8 @@ class PermanentCoverActivity : BaseVmActivity<ActivityPermanentcoverBinding, Per
         myPriceList.add(QryGameSrvBean(0, "价格"))
         myPriceList.add(QryGameSrvBean(1, "由低到高"))
         myPriceList.add(QryGameSrvBean(2, "由高到低"))
-        // The first two entries both carry id 1; qryType is never set from this list in the shown
-        // code.
+        // The first two entries both carry id 1; qryType is never set from this list in this
+        // class.
         qressingByScreeningList.add(QryGameSrvBean(1, "筛选"))
         qressingByScreeningList.add(QryGameSrvBean(1, "成品号"))
         qressingByScreeningList.add(QryGameSrvBean(2, "租号"))
@@ -121,7 +121,7 @@ class PermanentCoverActivity : BaseVmActivity<ActivityPermanentcoverBinding, Per
         }
         // 综合排序
         mBinding.llComprehensiveSorting.setOnClickListener {
-            val singlePicturePopupView: BasePopupView = XPopup.Builder(this@PermanentCoverActivity)
+            val popupView: BasePopupView = XPopup.Builder(this@PermanentCoverActivity)
                 .atView(it).popupPosition(PopupPosition.Bottom)
                 .asCustom(
                     AllRegionalServicesPopupView(
@@ -154,11 +154,11 @@ class PermanentCoverActivity : BaseVmActivity<ActivityPermanentcoverBinding, Per
                             }
                         }
                     ))
-            singlePicturePopupView.show()
+            popupView.show()
         }
         // 价格
         mBinding.llPrice.setOnClickListener {
-            val singlePicturePopupView: BasePopupView = XPopup.Builder(this@PermanentCoverActivity)
+            val popupView: BasePopupView = XPopup.Builder(this@PermanentCoverActivity)
                 .atView(it).popupPosition(PopupPosition.Bottom)
                 .asCustom(
                     AllRegionalServicesPopupView(
@@ -191,7 +191,7 @@ class PermanentCoverActivity : BaseVmActivity<ActivityPermanentcoverBinding, Per
                             }
                         }
                     ))
-            singlePicturePopupView.show()
+            popupView.show()
         }
 
         // The menu acts as a single choice. Every item is cleared, then the tapped one is marked
@@ -336,7 +336,7 @@ class PermanentCoverActivity : BaseVmActivity<ActivityPermanentcoverBinding, Per
         // unlike the sort and price popups.
         mViewModel.postQryGameSrvSuccess.observe(this, Observer {
             YUtils.hideLoading()
-            val singlePicturePopupView: BasePopupView =
+            val popupView: BasePopupView =
                 XPopup.Builder(this)
                     .atView(atView).popupPosition(PopupPosition.Bottom)
                     .asCustom(
@@ -370,7 +370,7 @@ class PermanentCoverActivity : BaseVmActivity<ActivityPermanentcoverBinding, Per
                                 }
                             }
                         ))
-            singlePicturePopupView.show()
+            popupView.show()
 
         })
         // Only an area-list failure shows its message. An order-query failure just closes the

@@ -100,12 +100,12 @@ class PurchaseNumberConfirmOrderActivity : BaseVmActivity<ActivityPurchasenumber
 
     override fun observe() {
         mViewModel.postQryFeeConfSuccess.observe(this) {
-            quoteActivity = it
+            feeConfBean = it
             // A leading entry with permType "2" is prepended as the "no coverage" choice.
             // Selecting it takes the else branch in the item click handler, which clears
             // chosePermCover.
-            quoteActivity?.permCovers?.add(0, PermCover(0, null, 0.0, 0, true, 0, "2", null))
-            quoteActivity?.permCovers?.forEach {
+            feeConfBean?.permCovers?.add(0, PermCover(0, null, 0.0, 0, true, 0, "2", null))
+            feeConfBean?.permCovers?.forEach {
                 if (it.permType == "1") {
                     // Coverage price is orderAmt times feeRate, rounded to 2 places half-down. For
                     // example, 100 × 0.05 gives "5.00", and 0.125 rounds to "0.12". If goodBean is
@@ -113,7 +113,7 @@ class PurchaseNumberConfirmOrderActivity : BaseVmActivity<ActivityPurchasenumber
                     it.price = goodBean?.orderAmt?.let { it1 -> BigDecimal(it1).multiply(BigDecimal(it.feeRate.toString())) }?.setScale(2, BigDecimal.ROUND_HALF_DOWN).toString()
                 }
             }
-            confirmInsureAdapter?.setList(quoteActivity?.permCovers)
+            confirmInsureAdapter?.setList(feeConfBean?.permCovers)
             mBinding.clAccountInsurance.visibility = View.GONE
             sumPrice()
         }
@@ -178,7 +178,7 @@ class PurchaseNumberConfirmOrderActivity : BaseVmActivity<ActivityPurchasenumber
     }
 
     private var confirmInsureAdapter: ConfirmInsureAdapter? = null
-    private var quoteActivity: QryFeeConfBean? = null
+    private var feeConfBean: QryFeeConfBean? = null
     private var chosePermCover: PermCover? = null
     private var id = ""
     private var goodsId = ""

@@ -53,7 +53,7 @@ class BuyCommodityOrderChildFragment :
     }
 
     override fun initData() {
-        mViewModel.postQryUserCenter(current, oderType)
+        mViewModel.postUserQryMyBuyProGoods(current, oderType)
     }
 
     override fun setListener() {
@@ -130,14 +130,14 @@ class BuyCommodityOrderChildFragment :
             OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 current = 1
-                mViewModel.postQryUserCenter(current, oderType)
+                mViewModel.postUserQryMyBuyProGoods(current, oderType)
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page number is raised before the request is sent, so the response is treated
                 // as a later page and appended.
                 current += 1
-                mViewModel.postQryUserCenter(current, oderType)
+                mViewModel.postUserQryMyBuyProGoods(current, oderType)
             }
 
         })
@@ -168,7 +168,7 @@ class BuyCommodityOrderChildFragment :
             // After a cancel, the list reloads from page 1, so setList replaces every row and the
             // cancelled order shows its new state.
             current = 1
-            mViewModel.postQryUserCenter(current, oderType)
+            mViewModel.postUserQryMyBuyProGoods(current, oderType)
         }
         mViewModel.postOrderCancenOrderFail.observe(this) {
             YUtils.hideLoading()

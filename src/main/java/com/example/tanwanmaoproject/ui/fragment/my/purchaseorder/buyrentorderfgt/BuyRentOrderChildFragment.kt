@@ -58,21 +58,21 @@ class BuyRentOrderChildFragment :
 
     override fun initData() {
         // The first load uses page 1; onRefresh resets current to 1 before requesting again.
-        mViewModel.postQryUserCenter(current, qryHireState)
+        mViewModel.postUserQryMyBuyProGoods(current, qryHireState)
     }
 
     override fun setListener() {
         mBinding.mySmartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener{
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 current = 1
-                mViewModel.postQryUserCenter(current, qryHireState)
+                mViewModel.postUserQryMyBuyProGoods(current, qryHireState)
             }
 
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page is advanced before the request, so the observer sees current above 1
                 // and appends instead of replacing.
                 current += 1
-                mViewModel.postQryUserCenter(current, qryHireState)
+                mViewModel.postUserQryMyBuyProGoods(current, qryHireState)
             }
 
         })

@@ -31,7 +31,7 @@ class BuyCommodityOrderChildDetailsActivity : BaseVmActivity<ActivityBuycommodit
     }
 
     override fun initData() {
-        mViewModel.postQryUserCenter(id)
+        mViewModel.postOrderPayDetail(id)
     }
 
     override fun setListener() {
@@ -70,9 +70,9 @@ class BuyCommodityOrderChildDetailsActivity : BaseVmActivity<ActivityBuycommodit
         GlideUtils.loadFilletedCorner(mBinding.myHeader, orderPayDetailBean.goodsInfo.merHeadImg, 1)
         // goodsImg is a comma-separated list and only the first entry is shown. split never
         // returns an empty list, so for an empty goodsImg this loads an empty string.
-        val merHeadImg = orderPayDetailBean.goodsInfo.goodsImg.split(",")
-        if (merHeadImg.isNotEmpty()) {
-            GlideUtils.loadFilletedCorner(mBinding.itemImg, merHeadImg[0], 1)
+        val goodsImgs = orderPayDetailBean.goodsInfo.goodsImg.split(",")
+        if (goodsImgs.isNotEmpty()) {
+            GlideUtils.loadFilletedCorner(mBinding.itemImg, goodsImgs[0], 1)
         }
         mBinding.tvNickName.text = orderPayDetailBean.goodsInfo.merName
         mBinding.tvTitle.text = orderPayDetailBean.goodsInfo.goodsTitle
