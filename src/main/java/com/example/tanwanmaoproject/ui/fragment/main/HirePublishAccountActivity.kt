@@ -282,10 +282,10 @@ class HirePublishAccountActivity :
         }
         // Entries without "http" are local paths that still need uploading. Entries with "http"
         // were already uploaded, for example when they came from the detail in modify mode.
-        val index = ArrayList<String>()
+        val uploadImg = ArrayList<String>()
         myImageList.forEachIndexed { position, item ->
             if (item.isNotEmpty() && !item.contains("http")) {//多图
-                index.add(item)
+                uploadImg.add(item)
                 Log.e("aa", "------index==$position")
             }
         }
@@ -295,7 +295,7 @@ class HirePublishAccountActivity :
             YUtils.showLoading(this, "修改中...")
         }
         // Nothing local remains, so the current URLs are submitted without any upload.
-        if (index.size == 0) {//直接提交
+        if (uploadImg.size == 0) {//直接提交
             Log.e("aa", "--------直接提交")
             val myListImg = ArrayList<String>()
             myImageList.forEachIndexed { _, item ->
@@ -319,7 +319,7 @@ class HirePublishAccountActivity :
         } else {
             // ossUtil exists only after postStsTokenSuccess. Before that nothing is uploaded and
             // the loading dialog closes with the failure message.
-            ossUtil?.uploadMultipart(index, object : OssUtil.OSSUploadHelperCallback {
+            ossUtil?.uploadMultipart(uploadImg, object : OssUtil.OSSUploadHelperCallback {
                 override fun onProgres(progres: Int) {
                     Log.e("aa", "--------progress==$progres")
                 }
@@ -395,26 +395,26 @@ class HirePublishAccountActivity :
             myContent.add(it?.srvName ?: "")
         }
         //创建选择控件
-        val provinceView = OptionPicker(this)
+        val picker = OptionPicker(this)
         //设置选项，顶部分割线的颜色
-        provinceView.topLineView.setBackgroundResource(R.color.color_E6E6E6)
+        picker.topLineView.setBackgroundResource(R.color.color_E6E6E6)
         //设置选项，底部分割线的颜色
-        provinceView.footerView.setBackgroundResource(R.color.color_E6E6E6)
-        provinceView.cancelView.textSize = 15f//取消字体大小
-        provinceView.cancelView.setTextColor(resources.getColor(R.color.color_999999))//取消字体颜色
+        picker.footerView.setBackgroundResource(R.color.color_E6E6E6)
+        picker.cancelView.textSize = 15f//取消字体大小
+        picker.cancelView.setTextColor(resources.getColor(R.color.color_999999))//取消字体颜色
 
-        provinceView.okView.textSize = 15f//确定字体大小
-        provinceView.okView.setTextColor(resources.getColor(R.color.color_FF2A2A))//确定字体颜色
+        picker.okView.textSize = 15f//确定字体大小
+        picker.okView.setTextColor(resources.getColor(R.color.color_FF2A2A))//确定字体颜色
 
-        provinceView.setBackgroundResource(R.drawable.bg_ffffff_top_r12)//设置弹出背景颜色
+        picker.setBackgroundResource(R.drawable.bg_ffffff_top_r12)//设置弹出背景颜色
 
         //选中后记录区服ID与名称
-        provinceView.setOnOptionPickedListener { position: Int, item: Any? ->
+        picker.setOnOptionPickedListener { position: Int, item: Any? ->
             gameAreaId = qryGameSrvList[position]?.srvId.toString()
             mBinding.tvGameAreaClothing.text = qryGameSrvList[position]?.srvName
         }
         //子控件部分这里需要获得wheelLayout对象
-        val wheelLayout = provinceView.wheelLayout
+        val wheelLayout = picker.wheelLayout
         wheelLayout.setTextSize(MyUtils.dip2px(this@HirePublishAccountActivity, 13f))//字体大小
         wheelLayout.setSelectedTextSize(MyUtils.dip2px(this@HirePublishAccountActivity, 14f))//选中字体大小
         wheelLayout.setSelectedTextBold(true)//选中加粗
@@ -428,11 +428,11 @@ class HirePublishAccountActivity :
             ).toInt(), 0, MyUtils.dip2px(this@HirePublishAccountActivity, 30f).toInt(), 0
         )
         //设置数据
-        provinceView.setData(myContent)
+        picker.setData(myContent)
         //默认选中第一项
-        provinceView.setDefaultPosition(0)
+        picker.setDefaultPosition(0)
         //显示选择控件
-        provinceView.show()
+        picker.show()
     }
 
     private var maxSelectNum = 12
@@ -456,16 +456,16 @@ class HirePublishAccountActivity :
                         }
                     }
                     //数据超过maxIndex个删除添加按钮
-                    var yuchuls = 10000
+                    var slotIndex = 10000
                     if (myImageList.size > maxIndex) {
                         myImageList.forEachIndexed { index, item ->
                             if (item.isEmpty()) {
-                                yuchuls = index
+                                slotIndex = index
                             }
                         }
                     }
-                    if (yuchuls != 10000) {
-                        myImageList.removeAt(yuchuls)
+                    if (slotIndex != 10000) {
+                        myImageList.removeAt(slotIndex)
                     }
                     publishAccountAdapter?.setList(myImageList)
                 }
@@ -523,13 +523,13 @@ class HirePublishAccountActivity :
         // The request and result codes 101 and 102 must equal those used by
         // BasicParametersActivity and RentSettingsActivity. A missing extra makes the cast throw.
         if (requestCode == 101 && resultCode == 101) {
-            val intent = data?.getSerializableExtra("bean")
-            choseBasicParametersBean = intent as ChoseBasicParametersBean
+            val extra = data?.getSerializableExtra("bean")
+            choseBasicParametersBean = extra as ChoseBasicParametersBean
             mBinding.tvBasicParameters.text = "已填写"
             basicParametersStatus = true
         } else if (requestCode == 102 && resultCode == 102) {
-            val intent = data?.getSerializableExtra("rentSettingsBackBean")
-            rentSettingsBackBean = intent as RentSettingsBackBean
+            val extra = data?.getSerializableExtra("rentSettingsBackBean")
+            rentSettingsBackBean = extra as RentSettingsBackBean
             mBinding.tvCommodityPriceTitlePrice.text = "已设置"
             rentSettingsBackStatus = true
         }

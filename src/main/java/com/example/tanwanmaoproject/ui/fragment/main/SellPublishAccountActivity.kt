@@ -201,13 +201,13 @@ class SellPublishAccountActivity : BaseVmActivity<ActivitySellpublishaccountBind
     private fun showPhoto() {
         // With no placeholder the limit is the current size. With a placeholder it is the free
         // room: 12 - (size - 1). Example: ["a","b",""] has size 3, so 12 - 2 = 10 more.
-        var myIndex = myImageList.size
+        var selectLimit = myImageList.size
         if (backSt(myImageList)) {
-            myIndex = maxSelectNum - (myImageList.size - 1)
+            selectLimit = maxSelectNum - (myImageList.size - 1)
         }
         PictureSelector.create(this@SellPublishAccountActivity)
             .openGallery(SelectMimeType.ofImage())
-            .setMaxSelectNum(myIndex)
+            .setMaxSelectNum(selectLimit)
             .setImageEngine(GlideEngine.createGlideEngine()!!)
             .forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: java.util.ArrayList<LocalMedia>?) {
@@ -233,16 +233,16 @@ class SellPublishAccountActivity : BaseVmActivity<ActivitySellpublishaccountBind
 
     //特殊判断
     private fun backSt(myList: MutableList<String>): Boolean {
-        var b = false
+        var hasPlaceholder = false
         var s = ""
         for (i in 0..myList.size - 1) {
             s = myList[i]
             if (s.length - 0 == 0 || s.length == 1) {
-                b = true
+                hasPlaceholder = true
                 break
             }
         }
-        return b
+        return hasPlaceholder
     }
 
     override fun observe() {

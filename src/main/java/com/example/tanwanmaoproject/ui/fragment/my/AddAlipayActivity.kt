@@ -261,8 +261,8 @@ class AddAlipayActivity : BaseVmActivity<ActivityAddalipayBinding, MyViewModel>(
             listener: OnCallbackIndexListener<LocalMedia?>
         ) {
             // content:// 路径先拷贝到沙盒
-            val realPath = PictureMimeType.isContent(media.availablePath)
-            if (realPath) {
+            val isContentUri = PictureMimeType.isContent(media.availablePath)
+            if (isContentUri) {
                 media.sandboxPath = SandboxTransformUtils.copyPathToSandbox(
                     context, media.path, media.mimeType
                 )

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Typeface
 import android.graphics.drawable.ColorDrawable
+import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.example.tanwanmaoproject.R
@@ -108,8 +109,9 @@ class BillingDetailsActivity : BaseVmActivity<ActivityBillingdetailsBinding, Bas
         }
         mBinding.planMagicIndicator.navigator = commonNavigator
         val titleContainer = commonNavigator.titleContainer
-        // Zero turns dividers off, so the 20dp drawable below only sets a width and is not drawn.
-        titleContainer.showDividers = 0
+        // SHOW_DIVIDER_NONE turns dividers off, so the 20dp drawable below only sets a width and is
+        // not drawn.
+        titleContainer.showDividers = LinearLayout.SHOW_DIVIDER_NONE
         titleContainer.dividerDrawable = object : ColorDrawable() {
             override fun getIntrinsicWidth(): Int {
                 return UIUtil.dip2px(this@BillingDetailsActivity, 20.0)

@@ -75,10 +75,10 @@ class CustomerServicCenterActivity :
         }
 
         val settings: WebSettings = mBinding.myWebView.settings
-        val bV8JavaScriptInterface = DownloadBlobFileJSInterface(this)
+        val blobDownloadInterface = DownloadBlobFileJSInterface(this)
         // Exposed to page script as "Android"; the blob download path below relies on this name to
         // pass file data back.
-        mBinding.myWebView.addJavascriptInterface(bV8JavaScriptInterface, "Android")
+        mBinding.myWebView.addJavascriptInterface(blobDownloadInterface, "Android")
         mBinding.myWebView.setDownloadListener { url, userAgent, contentDisposition, mimetype, contentLength ->
             if (url.startsWith("http://") || url.startsWith("https://")) {
                 val request = DownloadManager.Request(Uri.parse(url))

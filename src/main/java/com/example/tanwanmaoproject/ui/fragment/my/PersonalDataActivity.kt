@@ -242,8 +242,8 @@ class PersonalDataActivity : BaseVmActivity<ActivityPersonaldataBinding, MyViewM
                 })).show()
         }
     }
-    fun myUpFile(urlF: String) {
-        ossUtil?.uploadImage(urlF, object : OssUtil.OSSUploadHelperCallback {
+    fun myUpFile(path: String) {
+        ossUtil?.uploadImage(path, object : OssUtil.OSSUploadHelperCallback {
             override fun onSuccess(allPath: List<String>) {
                 // The callback hands back a List, and its toString() gives "[url]". Removing the
                 // brackets turns a one-element list into the bare URL. With two or more paths the

@@ -87,9 +87,8 @@ class SalesRentOrderFragment: BaseVmFragment<FragmentSalesrentorderBinding, Base
 
             override fun getIndicator(context: Context): IPagerIndicator {
                 val indicator = LinePagerIndicator(context)
-                // Mode 2 is LinePagerIndicator's MODE_EXACTLY, where the line width is fixed
-                // rather than matching the title.
-                indicator.mode = 2
+                // MODE_EXACTLY keeps the line width fixed rather than matching the title.
+                indicator.mode = LinePagerIndicator.MODE_EXACTLY
                 indicator.roundRadius = 10f
                 indicator.setColors(ContextCompat.getColor(requireContext(), R.color.color_F6534A))
                 return indicator

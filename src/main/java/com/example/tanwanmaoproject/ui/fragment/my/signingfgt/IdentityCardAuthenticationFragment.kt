@@ -140,18 +140,18 @@ class IdentityCardAuthenticationFragment : BaseVmFragment<FragmentIdentitycardau
                 // The callback hands back a list; its toString form is "[a, b]", so stripping the
                 // brackets yields the bare URL when exactly one file was uploaded, as here. With
                 // several paths the result would be a comma-joined string, not a single URL.
-                val string = allPath.toString().replace("[","").replace("]","")
+                val imageUrl = allPath.toString().replace("[","").replace("]","")
                 // item records which card side was tapped last; it decides whether the uploaded
                 // URL becomes the front or back image. It must be set before showCard, because the
                 // upload callback reads it later.
                 if (item == 1){
-                    GlideUtils.loadFilletedCorner(mBinding.ivAvatarFace, string, 1)
+                    GlideUtils.loadFilletedCorner(mBinding.ivAvatarFace, imageUrl, 1)
                     mBinding.ivAvatarFaceCarme.visibility = View.VISIBLE
-                    certFrontImg = string
+                    certFrontImg = imageUrl
                 }else if (item == 2){
-                    GlideUtils.loadFilletedCorner(mBinding.ivNationalEmblemFace, string, 1)
+                    GlideUtils.loadFilletedCorner(mBinding.ivNationalEmblemFace, imageUrl, 1)
                     mBinding.ivNationalEmblemFaceCarme.visibility = View.VISIBLE
-                    certBackImg = string
+                    certBackImg = imageUrl
                 }
                 // Commit is enabled only once both sides hold a URL. Re-uploading one side
                 // replaces only that side's value and keeps the other.
