@@ -10,8 +10,8 @@ class ApplyForAfterSalesServiceImageAdapter :
     BaseQuickAdapter<String?, BaseViewHolder>(R.layout.item_applyforaftersalesserviceimage) {
 
     override fun convert(holder: BaseViewHolder, item: String?) {
-        // Only position 0 shows the cover label, and recycled holders must hide it again
-        // elsewhere.
+        // Only position 0 shows the cover label; every other position hides it, so a recycled
+        // holder never keeps it.
         if (holder.layoutPosition == 0) {
             holder.setGone(R.id.tvFenMian, false)
         } else {

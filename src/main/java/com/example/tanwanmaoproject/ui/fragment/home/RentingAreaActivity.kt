@@ -83,7 +83,7 @@ class RentingAreaActivity :
             // Switching game restarts from page 1 so the result replaces the list instead of
             // appending to the old game's orders.
             current = 1
-            // Same interpolation rule as above: a missing gameId becomes "null".
+            // Same interpolation rule as in observe: a missing gameId becomes "null".
             gameId = "${homeMenuTitleAdapter?.data?.get(position)?.gameId}"
             mViewModel.postQryIndexOrder(
                 current.toString(),
